@@ -1,0 +1,8 @@
+package com.app.bringthenoiseapp;
+
+/**
+ * You can ignore this class, it is used by data binding.
+ */
+public class DataBindingTriggerClass {
+
+}
