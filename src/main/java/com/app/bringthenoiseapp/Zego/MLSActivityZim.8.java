@@ -303,7 +303,7 @@ public class MLSActivityZim extends BaseFragmentActivity implements View.OnClick
         profileRequest.setUserId(com.app.bringthenoiseapp.addon.livestream.external.utils.GetSet.getUserId());
         profileRequest.setProfileId(userId);
         Log.e("MLS", "profile Params : " + new Gson().toJson(profileRequest));
-        apiClientProfile.getProfilee(profileRequest).enqueue(new Callback<ProfileResponse>() {
+        apiClientProfile.getProfile(profileRequest).enqueue(new Callback<ProfileResponse>() {
             @Override
             public void onResponse(Call<ProfileResponse> call, Response<ProfileResponse> response) {
                 ProfileResponse profile = response.body();

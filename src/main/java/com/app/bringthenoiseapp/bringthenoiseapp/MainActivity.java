@@ -1969,7 +1969,7 @@ public class MainActivity extends BaseFragmentActivity {
         imageDialog.setCallBack((object, dialogView) -> {
             InputStream inputStream = (InputStream) object;
             imageDialog.showLoading();
-            signUpRequest.setBio(dialogView);
+            signUpRequest.setBio((String) dialogView);
             signUp(signUpRequest, inputStream);
         });
         imageDialog.setCancelable(false);

@@ -11,20 +11,20 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.app.bringthenoiseapp.R;
-import com.app.bringthenoiseapp.bringthenoiseapp.home.CusViewPager;
+import com.app.bringthenoiseapp.bringthenoiseapp.home.CustomViewPager;
 
 /**
- * Binding for following_homepage: a FrameLayout root with one required CusViewPager.
+ * Binding for following_homepage: a FrameLayout root with one required CustomViewPager.
  */
 public final class FollowingHomepageBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
   @NonNull
-  public final CusViewPager viewpagerFollowing;
+  public final CustomViewPager viewpagerFollowing;
 
   private FollowingHomepageBinding(@NonNull FrameLayout rootView,
-      @NonNull CusViewPager viewpagerFollowing) {
+      @NonNull CustomViewPager viewpagerFollowing) {
     this.rootView = rootView;
     this.viewpagerFollowing = viewpagerFollowing;
   }
@@ -62,7 +62,7 @@ public final class FollowingHomepageBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.viewpager_following;
-      CusViewPager viewpagerFollowing = ViewBindings.findChildViewById(rootView, id);
+      CustomViewPager viewpagerFollowing = ViewBindings.findChildViewById(rootView, id);
       if (viewpagerFollowing == null) {
         break missingId;
       }

@@ -11,19 +11,19 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.app.bringthenoiseapp.R;
-import com.app.bringthenoiseapp.bringthenoiseapp.home.CusViewPager;
+import com.app.bringthenoiseapp.bringthenoiseapp.home.CustomViewPager;
 
 /**
- * Binding for foryou_home: a FrameLayout root holding one required CusViewPager.
+ * Binding for foryou_home: a FrameLayout root holding one required CustomViewPager.
  */
 public final class ForyouHomeBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
   @NonNull
-  public final CusViewPager viewpagerForYou;
+  public final CustomViewPager viewpagerForYou;
 
-  private ForyouHomeBinding(@NonNull FrameLayout rootView, @NonNull CusViewPager viewpagerForYou) {
+  private ForyouHomeBinding(@NonNull FrameLayout rootView, @NonNull CustomViewPager viewpagerForYou) {
     this.rootView = rootView;
     this.viewpagerForYou = viewpagerForYou;
   }
@@ -62,7 +62,7 @@ public final class ForyouHomeBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.viewpager_for_you;
-      CusViewPager viewpagerForYou = ViewBindings.findChildViewById(rootView, id);
+      CustomViewPager viewpagerForYou = ViewBindings.findChildViewById(rootView, id);
       if (viewpagerForYou == null) {
         break missingId;
       }

@@ -1,0 +1,22 @@
+// Stand-in for crystalrangeseekbar's CrystalSeekbar (com.crystal.crystalrangeseekbar), not served here:
+// a plain, empty View (the app only inflates it; it calls none of its members).
+package com.crystal.crystalrangeseekbar.widgets;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+public class CrystalSeekbar extends View {
+
+    public CrystalSeekbar(Context context) {
+        super(context);
+    }
+
+    public CrystalSeekbar(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public CrystalSeekbar(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+}

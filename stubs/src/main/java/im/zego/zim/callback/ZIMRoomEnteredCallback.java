@@ -1,0 +1,9 @@
+// Stand-in for ZEGO ZIM SDK (im.zego.zim), not served here: a one-device login/room kept in memory.
+package im.zego.zim.callback;
+
+import im.zego.zim.entity.ZIMError;
+import im.zego.zim.entity.ZIMRoomFullInfo;
+
+public interface ZIMRoomEnteredCallback {
+    void onRoomEntered(ZIMRoomFullInfo roomInfo, ZIMError errorInfo);
+}

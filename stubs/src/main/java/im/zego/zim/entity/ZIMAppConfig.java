@@ -1,0 +1,7 @@
+// Stand-in for ZEGO ZIM SDK (im.zego.zim), not served here: a one-device login/room kept in memory.
+package im.zego.zim.entity;
+
+public class ZIMAppConfig {
+    public long appID;
+    public String appSign;
+}

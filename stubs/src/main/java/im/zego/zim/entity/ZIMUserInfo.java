@@ -1,0 +1,7 @@
+// Stand-in for ZEGO ZIM SDK (im.zego.zim), not served here: a one-device login/room kept in memory.
+package im.zego.zim.entity;
+
+public class ZIMUserInfo {
+    public String userID;
+    public String userName;
+}

@@ -1,0 +1,4 @@
+// Stand-in for ZEGO ZIM SDK (im.zego.zim), not served here: a one-device login/room kept in memory.
+package im.zego.zim.enums;
+
+public enum ZIMConnectionState { DISCONNECTED, CONNECTING, CONNECTED }
