@@ -1,0 +1,118 @@
+// Part of the backend stand-in (BackendServer): live-stream endpoints.
+package com.app.bringthenoiseapp.server;
+
+import com.app.bringthenoiseapp.server.BackendServer.Req;
+import com.app.bringthenoiseapp.server.Store.Stream;
+import com.app.bringthenoiseapp.server.Store.User;
+
+import java.util.*;
+import java.util.stream.Collectors;
+
+import static com.app.bringthenoiseapp.server.Store.m;
+import static com.app.bringthenoiseapp.server.UserApi.fail;
+
+/**
+ * Live streams: tokens, start/stop, details, co-hosts. The public methods are the hooks through
+ * which the socket servers (added separately) report viewers, co-hosts, likes and gifts, and read
+ * the "_streamInfo" shape; each takes the store's lock.
+ */
+public class StreamApi {
+    final Store st;
+
+    StreamApi(BackendServer s) {
+        st = s.store;
+        s.streams = this;
+        Map<String, BackendServer.Handler> r = s.routes;
+        r.put("streamtoken", q -> st.user(q.p("user_id")) == null ? fail("User not found")
+                : m("status", "true", "stream_token", UUID.randomUUID().toString().replace("-", "")));
+        r.put("startstream", this::start);
+        r.put("stopstream", this::stop);
+        r.put("streamdetails", q -> Optional.ofNullable(info(q.p("name"))).orElse(fail("No Stream found")));
+        r.put("cohostlist", q -> {
+            Stream x = st.streams.get(q.p("name"));
+            return x == null ? fail("No Stream found") : m("status", "true", "user_list",
+                    st.userRows(x.cohosts.keySet().stream().map(st::user).filter(Objects::nonNull).collect(Collectors.toList()), null));
+        });
+    }
+
+    User actor(Req q) {
+        return q.auth.isEmpty() ? st.user(q.p("publisher_id")) : st.byToken(q.auth);
+    }
+
+    Object start(Req q) {
+        User u = actor(q);
+        String name = q.p("name");
+        if (u == null) return fail("User not found");
+        if (name.isEmpty()) return fail("name is required");
+        Stream x = st.streams.get(name);
+        if (x != null && !x.publisherId.equals(u.id)) return fail("Stream name in use");
+        x = new Stream();
+        x.name = name;
+        x.publisherId = u.id;
+        x.title = q.p("title");
+        x.type = q.p("type");
+        x.inviteLink = q.p("invite_link");
+        x.token = q.p("stream_token");
+        x.prime = String.valueOf(q.p("isprimestream").equalsIgnoreCase("true"));
+        x.taskId = UUID.randomUUID().toString();
+        st.streams.put(name, x);
+        return m("status", "true", "message", "Stream started", "task_id", x.taskId);
+    }
+
+    Object stop(Req q) {
+        User u = actor(q);
+        Stream x = st.streams.get(q.p("name"));
+        if (x == null) return fail("No Stream found");
+        if (u == null || !x.publisherId.equals(u.id)) return fail("Only the host can stop the stream");
+        x.live = false;
+        x.viewers.clear();
+        return m("status", "true", "message", "Stream stopped");
+    }
+
+    /** StreamDetails of a stream, or null when there is none. */
+    public Map<String, Object> info(String name) {
+        synchronized (st) {
+            Stream x = st.streams.get(name);
+            return x == null ? null : st.streamDetails(x);
+        }
+    }
+
+    public void viewer(String name, String userId, boolean joined) {
+        synchronized (st) {
+            Stream x = st.streams.get(name);
+            if (x == null || st.user(userId) == null) return;
+            if (!joined) x.viewers.remove(userId);
+            else if (x.viewers.add(userId)) x.watch++;
+        }
+    }
+
+    public void cohost(String name, String userId, boolean joined) {
+        synchronized (st) {
+            Stream x = st.streams.get(name);
+            if (x == null || st.user(userId) == null) return;
+            if (joined) x.cohosts.putIfAbsent(userId, 0);
+            else x.cohosts.remove(userId);
+        }
+    }
+
+    public void like(String name) {
+        synchronized (st) {
+            Stream x = st.streams.get(name);
+            if (x != null) x.likes++;
+        }
+    }
+
+    /** Sends a gift during a stream (to the host or a co-host); null when done, else the reason. */
+    public String gift(String name, String fromId, String toId, String giftId) {
+        synchronized (st) {
+            Stream x = st.streams.get(name);
+            if (x == null) return "No Stream found";
+            String err = VideoApi.gift(st, st.user(fromId), st.user(toId), giftId, null);
+            if (err != null) return err;
+            int gems = (Integer) UserApi.gift(giftId)[st.premium(st.user(fromId)) ? 3 : 2];
+            x.gifts.add(new Object[]{toId, gems});
+            x.cohosts.computeIfPresent(toId, (k, g) -> g + gems);
+            return null;
+        }
+    }
+}
