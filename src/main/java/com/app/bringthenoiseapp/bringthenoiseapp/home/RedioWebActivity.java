@@ -146,7 +146,7 @@ public class RedioWebActivity extends BaseFragmentActivity {
         mediaPlayer = new MediaPlayer();
         mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
         try {
-            mediaPlayer.setDataSource("http://samclient.spacialaudio.com/api/listen?sid=67654&amp;rid=112979&amp;f=aac,any&amp;br=64000,any&amp;m=sc");
+            mediaPlayer.setDataSource("http://samclient.spacialaudio.com/api/listen?sid=67654&rid=112979&f=aac,any&br=64000,any&m=sc");
             mediaPlayer.prepare();
             mediaPlayer.start();
         } catch (IOException e) {

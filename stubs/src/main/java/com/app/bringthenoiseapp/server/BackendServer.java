@@ -30,12 +30,13 @@ import java.util.regex.Pattern;
  * bound to 127.0.0.1 only: every reply is computed from in-memory state (Store) and the request.
  * It reads JSON bodies, url-encoded forms, multipart uploads (files kept in a temp folder and served
  * at GET /uploads/NAME), query strings and the Authorization header. Endpoints: UserApi, VideoApi,
- * StreamApi. The socket servers (chat WebSocket, live socket.io) are not part of it: their ports are
- * set with {@link #setSocketPorts} and reported through {@link #streamConnectionInfo()}.
+ * StreamApi. With it runs SocketServer (chat WebSocket and live socket.io on one port of its own),
+ * whose address {@link #streamConnectionInfo()} reports.
  * <p>
- * Start: {@code BackendServer.start(0)} in tests (free port, see {@link #baseUrl()}), or
+ * Start: {@code BackendServer.start(0)} in tests (free ports, see {@link #baseUrl()}), or
  * {@code mvn -q compile exec:java -Dexec.mainClass=com.app.bringthenoiseapp.server.BackendServer} (port 8080, or
- * -Dbringthenoise.port=N; not -Dexec.args, which the build's own exec steps would take).
+ * -Dbringthenoise.port=N; sockets on 8081 or -Dbringthenoise.socket.port=N; not -Dexec.args, which the
+ * build's own exec steps would take).
  */
 public class BackendServer {
     public interface Handler {
@@ -74,14 +75,18 @@ public class BackendServer {
     private ExecutorService pool;
     Path uploads;
     private int port;
-    /** Ports of the socket servers this process also runs (set by whoever starts them). */
-    public int wsPort = Integer.getInteger("bringthenoise.ws.port", 8081),
-            socketIoPort = Integer.getInteger("bringthenoise.socketio.port", 8082);
+    public SocketServer sockets;
     public float freeGems = 100;
     public int maxVideoDuration = 60;
     public boolean showBannerPopup;
 
+    /** REST on port, sockets on a free port when port is 0, else on bringthenoise.socket.port (8081). */
     public static BackendServer start(int port) throws IOException {
+        return start(port, port == 0 ? 0 : Integer.getInteger("bringthenoise.socket.port", 8081));
+    }
+
+    /** REST on port and the socket servers on socketPort; 0 for free ports. */
+    public static BackendServer start(int port, int socketPort) throws IOException {
         BackendServer s = new BackendServer();
         s.uploads = Files.createTempDirectory("bringthenoise-uploads");
         s.http = HttpServer.create(new InetSocketAddress(InetAddress.getByName(HOST), port), 0);
@@ -93,6 +98,7 @@ public class BackendServer {
         new VideoApi(s);
         new StreamApi(s);
         s.seed();
+        s.sockets = new SocketServer(s, socketPort);
         s.http.start();
         return s;
     }
@@ -106,6 +112,7 @@ public class BackendServer {
     }
 
     public void stop() {
+        sockets.stop();
         http.stop(0);
         pool.shutdownNow();
         try (var l = Files.list(uploads)) {
@@ -115,17 +122,13 @@ public class BackendServer {
         }
     }
 
-    /** Where the socket servers listen; the app-defaults reply reports them. */
-    public void setSocketPorts(int wsPort, int socketIoPort) {
-        this.wsPort = wsPort;
-        this.socketIoPort = socketIoPort;
-    }
-
-    /** AppDefaultResponse.stream_connection_info: the stream socket.io URL and this server's URLs. */
+    /**
+     * AppDefaultResponse.stream_connection_info. web_socket_url is SocketServer's one address: the app
+     * stores it as "stream_websocket_url", which both its socket.io client and AppWebSocket read.
+     */
     public Map<String, Object> streamConnectionInfo() {
-        return Store.m("stream_base_url", baseUrl(), "web_socket_url", "http://" + HOST + ":" + socketIoPort + "/",
-                "stream_vod_url", baseUrl() + "uploads/", "stream_api_url", baseUrl(),
-                "chat_socket_url", "ws://" + HOST + ":" + wsPort + "/");
+        return Store.m("stream_base_url", baseUrl(), "web_socket_url", sockets.url(),
+                "stream_vod_url", baseUrl() + "uploads/", "stream_api_url", baseUrl());
     }
 
     public static void main(String[] args) throws Exception {

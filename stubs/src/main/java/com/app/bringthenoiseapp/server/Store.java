@@ -17,7 +17,9 @@ public class Store {
     public static class User {
         public String id, loginId, loginType, name, userName, bio = "", image = "", dob = "", gender = "",
                 token, device, referral, created;
-        public boolean active = true, deleted, subadmin;
+        public boolean active = true, deleted, subadmin, online;
+        /** Presence from the chat WebSocket: UTC time of the last ping, or of going offline. */
+        public String lastSeen = "";
         public float gems, giftEarnings;
         public long giftsReceived;
         public final Set<String> followers = new LinkedHashSet<>(), following = new LinkedHashSet<>(),
@@ -56,6 +58,7 @@ public class Store {
         public String name, publisherId, title = "", type = "", inviteLink = "", token = "", taskId, prime = "false";
         public boolean live = true;
         public int likes, watch;
+        public final long started = System.currentTimeMillis();
         public final Set<String> viewers = new LinkedHashSet<>();
         public final Map<String, Integer> cohosts = new LinkedHashMap<>();
         public final List<Object[]> gifts = new ArrayList<>();

@@ -13,7 +13,7 @@ import static com.app.bringthenoiseapp.server.UserApi.fail;
 
 /**
  * Live streams: tokens, start/stop, details, co-hosts. The public methods are the hooks through
- * which the socket servers (added separately) report viewers, co-hosts, likes and gifts, and read
+ * which SocketServer reports viewers, co-hosts, likes and gifts, and reads
  * the "_streamInfo" shape; each takes the store's lock.
  */
 public class StreamApi {
@@ -95,10 +95,11 @@ public class StreamApi {
         }
     }
 
-    public void like(String name) {
+    /** Counts a like; the stream's likes after it, or -1 when there is no such stream. */
+    public int like(String name) {
         synchronized (st) {
             Stream x = st.streams.get(name);
-            if (x != null) x.likes++;
+            return x == null ? -1 : ++x.likes;
         }
     }
 

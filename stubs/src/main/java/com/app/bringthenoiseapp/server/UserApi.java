@@ -23,7 +23,6 @@ class UserApi {
         r.put("pushsignin", this::pushSignIn);
         r.put("updatereferal", this::referral);
         r.put("uploadprofileimage", this::profileImage);
-        r.put("editprofile", this::editProfile);
         r.put("isactive", q -> { User u = st.user(q.p("user_id")); return m("status", String.valueOf(u == null || u.active && !u.deleted)); });
         r.put("appdefaults", this::appDefaults);
         r.put("getprofile", this::profile);
@@ -74,18 +73,6 @@ class UserApi {
         if (!q.p("dob").isEmpty()) u.dob = q.p("dob");
         if (!q.p("gender").isEmpty()) u.gender = q.p("gender");
         if (q.files.containsKey("profile_image")) u.image = q.files.get("profile_image");
-    }
-
-    Object editProfile(Req q) {
-        User u = st.user(q.p("user_id"));
-        if (u == null) return fail("User not found");
-        String n = q.p("user_name");
-        if (!n.isEmpty() && !n.equalsIgnoreCase(u.userName)) {
-            if (st.byName(n) != null) return fail("User name already taken");
-            u.userName = n;
-        }
-        edit(u, q);
-        return st.profile(u, u);
     }
 
     Object pushSignIn(Req q) {
