@@ -89,6 +89,8 @@ import timber.log.Timber;
 public class LoginActivity extends BaseFragmentActivity implements View.OnClickListener {
 
     private static final String TAG = "LoginActivity";
+    // Named rather than referenced as a class while MainActivity cannot compile (pom excludes).
+    private static final String MAIN_ACTIVITY = "com.app.bringthenoiseapp.bringthenoiseapp.MainActivity";
     MaterialButton btnMobile, btnFacebook;
     MaterialCheckBox mCheckBox;
     ProgressBar progressBar;
@@ -215,7 +217,7 @@ public class LoginActivity extends BaseFragmentActivity implements View.OnClickL
 
             case R.id.skip_login:
                 App.preventMultipleClick(skip_login);
-                Intent intent = new Intent(getApplicationContext(), MainActivity.class);
+                Intent intent = new Intent().setClassName(getApplicationContext(), MAIN_ACTIVITY);
                 intent.putExtra("type", "login_skipped");
                 startActivity(intent);
                 break;
@@ -380,7 +382,7 @@ public class LoginActivity extends BaseFragmentActivity implements View.OnClickL
             showProfileDialog();
 
         } else {
-            startActivity(new Intent(getApplicationContext(), MainActivity.class));
+            startActivity(new Intent().setClassName(getApplicationContext(), MAIN_ACTIVITY));
             finish();
         }
 
@@ -670,7 +672,7 @@ public class LoginActivity extends BaseFragmentActivity implements View.OnClickL
                             AppUtils.filterLocation = new ArrayList<>();
                         }
                         Log.d(TAG, "onResponse_vanthute: na vanthute");
-                        startActivity(new Intent(getApplicationContext(), MainActivity.class));
+                        startActivity(new Intent().setClassName(getApplicationContext(), MAIN_ACTIVITY));
                     }
                     else if (profileResponse.getStatus().equalsIgnoreCase("accountblocked")) {
                         App.showErrorDialog(LoginActivity.this, "Deactivated", getString(R.string.account_deactivated_by_admin));

@@ -19,10 +19,9 @@ import com.app.bringthenoiseapp.utils.SharedPref;
  */
 public class SplashActivity extends AppCompatActivity {
 
-    // Named rather than referenced as classes, so this launcher builds on its own: the two
-    // screens pull in most of the app.
+    // Named rather than referenced as a class, so this launcher builds while MainActivity cannot
+    // (pom excludes).
     private static final String MAIN_ACTIVITY = "com.app.bringthenoiseapp.bringthenoiseapp.MainActivity";
-    private static final String LOGIN_ACTIVITY = "com.app.bringthenoiseapp.bringthenoiseapp.LoginActivity";
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -41,7 +40,7 @@ public class SplashActivity extends AppCompatActivity {
             }
             next.putExtra("fromsplash", "true");
         } else {
-            next = new Intent().setClassName(this, LOGIN_ACTIVITY);
+            next = new Intent(this, LoginActivity.class);
         }
         startActivity(next);
         finish();

@@ -5,8 +5,10 @@ import android.os.Handler;
 import android.os.Looper;
 import im.zego.zegoexpress.callback.IZegoEventHandler;
 import im.zego.zegoexpress.callback.IZegoRoomLoginCallback;
+import im.zego.zegoexpress.callback.IZegoRoomLogoutCallback;
 import im.zego.zegoexpress.constants.ZegoPublisherState;
 import im.zego.zegoexpress.constants.ZegoRoomStateChangedReason;
+import im.zego.zegoexpress.constants.ZegoScenario;
 import im.zego.zegoexpress.entity.ZegoCanvas;
 import im.zego.zegoexpress.entity.ZegoEngineConfig;
 import im.zego.zegoexpress.entity.ZegoEngineProfile;
@@ -26,6 +28,7 @@ public final class ZegoExpressEngine {
 
     private final Handler main = new Handler(Looper.getMainLooper());
     private ZegoEngineProfile profile;
+    private ZegoScenario roomScenario = ZegoScenario.BROADCAST;
     private IZegoEventHandler eventHandler;
     private String roomID;
     private ZegoUser user;
@@ -62,6 +65,10 @@ public final class ZegoExpressEngine {
         this.eventHandler = eventHandler;
     }
 
+    public void setRoomScenario(ZegoScenario scenario) {
+        roomScenario = scenario;
+    }
+
     public void loginRoom(String roomID, ZegoUser user, IZegoRoomLoginCallback callback) {
         this.roomID = roomID;
         this.user = user;
@@ -76,14 +83,19 @@ public final class ZegoExpressEngine {
     }
 
     public void logoutRoom() {
+        logoutRoom(null);
+    }
+
+    /** The callback gets 0 after the LOGOUT state event, also when no room was logged in. */
+    public void logoutRoom(IZegoRoomLogoutCallback callback) {
         String left = roomID;
         roomID = null;
         publishingStreamID = null;
         playingStreamIDs.clear();
-        if (left == null) return;
         main.post(() -> {
             IZegoEventHandler h = eventHandler;
-            if (h != null) h.onRoomStateChanged(left, ZegoRoomStateChangedReason.LOGOUT, 0, new JSONObject());
+            if (h != null && left != null) h.onRoomStateChanged(left, ZegoRoomStateChangedReason.LOGOUT, 0, new JSONObject());
+            if (callback != null) callback.onRoomLogoutResult(0, new JSONObject());
         });
     }
 
