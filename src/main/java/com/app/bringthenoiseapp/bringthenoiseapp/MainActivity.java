@@ -592,7 +592,6 @@ public class MainActivity extends BaseFragmentActivity {
                                                 intent.putExtra("admin_id", publiser_id);
                                                 intent.putExtra("from", "stream");
                                                 intent.putExtra("name", postedBy);
-                                                intent.putExtra("admin_id", "");
                                             }
                                             startActivity(intent);
                                         }

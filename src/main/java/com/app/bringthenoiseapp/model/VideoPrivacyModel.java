@@ -15,4 +15,12 @@ public class VideoPrivacyModel implements Serializable {
         this.name = name;
         this.selected = selected;
     }
+
+    public String getName() {
+        return name;
+    }
+
+    public boolean isSelected() {
+        return selected;
+    }
 }

@@ -1,0 +1,132 @@
+package com.app.bringthenoiseapp.bringthenoiseapp.Video;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Handler;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.app.bringthenoiseapp.R;
+import com.app.bringthenoiseapp.TestBackend;
+import com.app.bringthenoiseapp.server.BackendServer;
+import com.app.bringthenoiseapp.server.Store;
+import com.app.bringthenoiseapp.utils.api.ApiClient;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.File;
+import java.lang.reflect.Field;
+import java.util.function.Supplier;
+
+import retrofit2.Retrofit;
+
+/** Picking a sound for a recording on the Discover page: the backend's sounds, search, download, result. */
+@RunWith(RobolectricTestRunner.class)
+public class UploadSoundActivityTest {
+
+    private static BackendServer server;
+    private static Retrofit client;
+
+    @BeforeClass
+    public static void backend() {
+        server = TestBackend.get();
+    }
+
+    /** The pages update their views in Retrofit's callbacks: answer on the main looper, as on a device. */
+    @Before
+    public void answersOnTheMainLooper() throws Exception {
+        client = ApiClient.getClient();
+        set(client.newBuilder().callbackExecutor(r -> new Handler(Looper.getMainLooper()).post(r)).build());
+    }
+
+    @After
+    public void answersOnOkHttpThreads() throws Exception {
+        set(client);
+    }
+
+    private static void set(Retrofit retrofit) throws Exception {
+        Field f = ApiClient.class.getDeclaredField("retrofit");
+        f.setAccessible(true);
+        f.set(null, retrofit);
+    }
+
+    private static <T> T await(Supplier<T> value) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 10_000;
+        T result;
+        while ((result = value.get()) == null) {
+            assertTrue("timed out", System.currentTimeMillis() < deadline);
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        return result;
+    }
+
+    private static RecyclerView discoverList(UploadSoundActivity activity) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof DiscoverSoundFragment) {
+                return f.requireView().findViewById(R.id.recyclerView);
+            }
+        }
+        return null;
+    }
+
+    /** Waits until the list holds exactly that many sounds. */
+    private static RecyclerView showing(UploadSoundActivity activity, int sounds) throws InterruptedException {
+        return await(() -> {
+            RecyclerView list = discoverList(activity);
+            return list != null && list.getAdapter().getItemCount() == sounds && list.getChildCount() > 0 ? list : null;
+        });
+    }
+
+    @Test
+    public void searchNarrowsTheDiscoverList() throws Exception {
+        UploadSoundActivity activity = Robolectric.buildActivity(UploadSoundActivity.class).setup().get();
+        showing(activity, 3);
+
+        activity.<EditText>findViewById(R.id.edtSearch).setText("night");
+        assertEquals("night", UploadSoundActivity.searchQuery);
+        RecyclerView list = showing(activity, 1);
+        assertEquals(activity.getString(R.string.original_audio_by) + " DJ Static", title(list)); // Night Beat
+
+        activity.findViewById(R.id.btnClear).performClick();
+        assertEquals("", UploadSoundActivity.searchQuery);
+        showing(activity, 3);
+    }
+
+    @Test
+    public void pickedSoundIsDownloadedAndReturned() throws Exception {
+        UploadSoundActivity activity = Robolectric.buildActivity(UploadSoundActivity.class).setup().get();
+        RecyclerView list = showing(activity, 3);
+        Store.Sound sound = server.store.sounds.values().stream()
+                .filter(s -> title(list).endsWith(" " + s.by)).findFirst().get();
+
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        await(() -> activity.isFinishing() ? true : null);
+
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        Intent data = shadowOf(activity).getResultIntent();
+        assertEquals(sound.id, data.getStringExtra("sound_id"));
+        assertEquals("00:01", data.getStringExtra("duration"));
+        File saved = new File(data.getStringExtra("sound_url"));
+        assertEquals("audiotrim.mp3", saved.getName());
+        assertEquals(8044, saved.length()); // the backend's one-second WAV
+    }
+
+    private static String title(RecyclerView list) {
+        return ((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.txtTitle)).getText().toString();
+    }
+}
