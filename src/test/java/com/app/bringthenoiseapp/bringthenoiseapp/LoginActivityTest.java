@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static com.app.bringthenoiseapp.TestBackend.await;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -12,7 +13,6 @@ import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,7 +27,6 @@ import com.app.bringthenoiseapp.model.GetSet;
 import com.app.bringthenoiseapp.server.BackendServer;
 import com.app.bringthenoiseapp.server.Store;
 import com.app.bringthenoiseapp.utils.SharedPref;
-import com.app.bringthenoiseapp.utils.api.ApiClient;
 import com.firebase.ui.auth.PhoneSignInActivity;
 import com.google.android.material.checkbox.MaterialCheckBox;
 
@@ -42,10 +41,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.ByteArrayInputStream;
-import java.lang.reflect.Field;
-import java.util.function.Supplier;
 
-import retrofit2.Retrofit;
 
 /** Phone sign-in: a new number signs up through the profile dialogs, a known one goes straight on. */
 @RunWith(RobolectricTestRunner.class)
@@ -53,40 +49,20 @@ public class LoginActivityTest {
 
     private static final String MAIN = "com.app.bringthenoiseapp.bringthenoiseapp.MainActivity";
     private static BackendServer server;
-    private static Retrofit client, uploadClient;
 
     @BeforeClass
     public static void backend() {
         server = TestBackend.get();
     }
 
-    /**
-     * On a device Retrofit answers on the main thread; on the JVM it picks OkHttp threads, where
-     * LoginActivity's view updates throw. While these tests run, both clients answer on the main
-     * looper, which {@link #await} idles.
-     */
     @Before
     public void answersOnTheMainLooper() throws Exception {
-        client = ApiClient.getClient();
-        uploadClient = ApiClient.getUploadClient();
-        set("retrofit", onMainLooper(client));
-        set("uploadRetrofit", onMainLooper(uploadClient));
+        TestBackend.answerOnMainLooper();
     }
 
     @After
     public void answersOnOkHttpThreads() throws Exception {
-        set("retrofit", client);
-        set("uploadRetrofit", uploadClient);
-    }
-
-    private static Retrofit onMainLooper(Retrofit retrofit) {
-        return retrofit.newBuilder().callbackExecutor(r -> new Handler(Looper.getMainLooper()).post(r)).build();
-    }
-
-    private static void set(String field, Retrofit retrofit) throws Exception {
-        Field f = ApiClient.class.getDeclaredField(field);
-        f.setAccessible(true);
-        f.set(null, retrofit);
+        TestBackend.answerOnOkHttpThreads();
     }
 
     @Before
@@ -95,18 +71,6 @@ public class LoginActivityTest {
         GetSet.setName(null);
         SharedPref.putBoolean("isLogged", false);
         SharedPref.putString("userId", null);
-    }
-
-    /** Idles the main looper, where the backend's answers arrive, until the supplier has a value. */
-    private static <T> T await(Supplier<T> value) throws InterruptedException {
-        long deadline = System.currentTimeMillis() + 10_000;
-        T result;
-        while ((result = value.get()) == null) {
-            assertTrue("timed out", System.currentTimeMillis() < deadline);
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        return result;
     }
 
     @SuppressWarnings("unchecked")

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Handler;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -14,7 +13,6 @@ import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.Purchase;
 import com.app.bringthenoiseapp.R;
 import com.app.bringthenoiseapp.TestBackend;
-import com.app.bringthenoiseapp.addon.livestream.external.utils.ApiClient;
 import com.app.bringthenoiseapp.model.GetSet;
 import com.app.bringthenoiseapp.server.BackendServer;
 import com.app.bringthenoiseapp.server.Store;
@@ -38,14 +36,12 @@ import java.util.Collections;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-import retrofit2.Retrofit;
 
 /** Subscribing to prime: Play Billing decides, the backend records only a reported purchase. */
 @RunWith(RobolectricTestRunner.class)
 public class PrimeActivityTest {
 
     private static BackendServer server;
-    private static Retrofit client;
     private Store.User user;
 
     @BeforeClass
@@ -53,11 +49,10 @@ public class PrimeActivityTest {
         server = TestBackend.get();
     }
 
-    /** As on a device, the live-stream API answers on the main looper, which {@link #await} idles. */
+    /** As on a device, the APIs answer on the main looper, which {@link TestBackend#await} idles. */
     @Before
     public void signedInFreeUserWithAppDefaults() throws Exception {
-        client = ApiClient.getClient();
-        set(client.newBuilder().callbackExecutor(r -> new Handler(Looper.getMainLooper()).post(r)).build());
+        TestBackend.answerOnMainLooper();
         synchronized (server.store) {
             user = server.store.createUser("prime" + server.store.nextId() + "@bringthenoise.local", "email", "Pia", null);
         }
@@ -67,22 +62,13 @@ public class PrimeActivityTest {
         // MainActivity loads the app defaults before anything opens PrimeActivity
         AdminData.resetData();
         CommonApi.getAppDefaultData();
-        long deadline = System.currentTimeMillis() + 10_000;
-        while (AdminData.membershipList.isEmpty() && System.currentTimeMillis() < deadline) {
-            Thread.sleep(20);
-        }
+        await(() -> !AdminData.membershipList.isEmpty());
     }
 
     @After
     public void restore() throws Exception {
-        set(client);
+        TestBackend.answerOnOkHttpThreads();
         owned().clear();
-    }
-
-    private static void set(Retrofit retrofit) throws Exception {
-        Field f = ApiClient.class.getDeclaredField("retrofit");
-        f.setAccessible(true);
-        f.set(null, retrofit);
     }
 
     @SuppressWarnings("unchecked")
@@ -93,12 +79,7 @@ public class PrimeActivityTest {
     }
 
     private static void await(BooleanSupplier done) throws InterruptedException {
-        long deadline = System.currentTimeMillis() + 10_000;
-        while (!done.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < deadline);
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
+        TestBackend.await(() -> done.getAsBoolean() ? Boolean.TRUE : null);
     }
 
     /** Opened as MainActivity's prime-stream alert opens it for the admin plan; billing connected. */

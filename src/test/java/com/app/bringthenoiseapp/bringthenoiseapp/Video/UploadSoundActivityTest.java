@@ -1,13 +1,11 @@
 package com.app.bringthenoiseapp.bringthenoiseapp.Video;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static com.app.bringthenoiseapp.TestBackend.await;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Handler;
-import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -18,7 +16,6 @@ import com.app.bringthenoiseapp.R;
 import com.app.bringthenoiseapp.TestBackend;
 import com.app.bringthenoiseapp.server.BackendServer;
 import com.app.bringthenoiseapp.server.Store;
-import com.app.bringthenoiseapp.utils.api.ApiClient;
 
 import org.junit.After;
 import org.junit.Before;
@@ -29,17 +26,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
-import java.lang.reflect.Field;
-import java.util.function.Supplier;
 
-import retrofit2.Retrofit;
 
 /** Picking a sound for a recording on the Discover page: the backend's sounds, search, download, result. */
 @RunWith(RobolectricTestRunner.class)
 public class UploadSoundActivityTest {
 
     private static BackendServer server;
-    private static Retrofit client;
 
     @BeforeClass
     public static void backend() {
@@ -49,30 +42,12 @@ public class UploadSoundActivityTest {
     /** The pages update their views in Retrofit's callbacks: answer on the main looper, as on a device. */
     @Before
     public void answersOnTheMainLooper() throws Exception {
-        client = ApiClient.getClient();
-        set(client.newBuilder().callbackExecutor(r -> new Handler(Looper.getMainLooper()).post(r)).build());
+        TestBackend.answerOnMainLooper();
     }
 
     @After
     public void answersOnOkHttpThreads() throws Exception {
-        set(client);
-    }
-
-    private static void set(Retrofit retrofit) throws Exception {
-        Field f = ApiClient.class.getDeclaredField("retrofit");
-        f.setAccessible(true);
-        f.set(null, retrofit);
-    }
-
-    private static <T> T await(Supplier<T> value) throws InterruptedException {
-        long deadline = System.currentTimeMillis() + 10_000;
-        T result;
-        while ((result = value.get()) == null) {
-            assertTrue("timed out", System.currentTimeMillis() < deadline);
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        return result;
+        TestBackend.answerOnOkHttpThreads();
     }
 
     private static RecyclerView discoverList(UploadSoundActivity activity) {

@@ -3,13 +3,9 @@ package com.google.android.exoplayer2.ui;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.widget.FrameLayout;
 
-import com.google.android.exoplayer2.Player;
-
-public class StyledPlayerView extends FrameLayout {
-    private Player player;
-    private boolean useController = true;
+/** The app uses it as PlayerView is used: the same kept player and controller flag. */
+public class StyledPlayerView extends PlayerView {
 
     public StyledPlayerView(Context context) {
         super(context);
@@ -21,21 +17,5 @@ public class StyledPlayerView extends FrameLayout {
 
     public StyledPlayerView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-    }
-
-    public void setPlayer(Player player) {
-        this.player = player;
-    }
-
-    public Player getPlayer() {
-        return player;
-    }
-
-    public void setUseController(boolean useController) {
-        this.useController = useController;
-    }
-
-    public boolean getUseController() {
-        return useController;
     }
 }
