@@ -23,6 +23,8 @@ import java.util.List;
  * <li>recent_chats: one row per conversation for the chat list, keyed by chat id (the signed-in
  * user's id followed by the partner's id; the admin conversation uses the partner id "admin").
  * Each row also carries the partner's presence, typing state and whether I blocked them.</li>
+ * <li>chat_messages: the messages of each conversation with a user, keyed by chat id and message
+ * id (the admin conversation keeps its messages in admin_messages).</li>
  * <li>watched_videos: videos watched on this device whose counts are not yet synced (status 0)
  * or already synced.</li>
  * </ul>
@@ -37,6 +39,7 @@ public class DBHelper extends SQLiteOpenHelper {
     private static final String TABLE_ADMIN_MESSAGES = "admin_messages";
     private static final String TABLE_RECENT_CHATS = "recent_chats";
     private static final String TABLE_WATCHED_VIDEOS = "watched_videos";
+    private static final String TABLE_CHAT_MESSAGES = "chat_messages";
 
     // Shared message columns
     private static final String MSG_ID = "msg_id";
@@ -115,6 +118,15 @@ public class DBHelper extends SQLiteOpenHelper {
                 + VIDEO_ID + " TEXT PRIMARY KEY, "
                 + WATCH_COUNT + " INTEGER NOT NULL DEFAULT 1, "
                 + STATUS + " INTEGER NOT NULL DEFAULT 0)");
+        db.execSQL("CREATE TABLE " + TABLE_CHAT_MESSAGES + " ("
+                + CHAT_ID + " TEXT NOT NULL, "
+                + MSG_ID + " TEXT NOT NULL, "
+                + MSG_FROM + " TEXT, "
+                + MSG_TYPE + " TEXT, "
+                + MSG_DATA + " TEXT, "
+                + MSG_AT + " TEXT, "
+                + CREATED_AT + " TEXT, "
+                + "PRIMARY KEY (" + CHAT_ID + ", " + MSG_ID + "))");
     }
 
     @Override
@@ -122,6 +134,7 @@ public class DBHelper extends SQLiteOpenHelper {
         db.execSQL("DROP TABLE IF EXISTS " + TABLE_ADMIN_MESSAGES);
         db.execSQL("DROP TABLE IF EXISTS " + TABLE_RECENT_CHATS);
         db.execSQL("DROP TABLE IF EXISTS " + TABLE_WATCHED_VIDEOS);
+        db.execSQL("DROP TABLE IF EXISTS " + TABLE_CHAT_MESSAGES);
         onCreate(db);
     }
 
@@ -259,6 +272,118 @@ public class DBHelper extends SQLiteOpenHelper {
             }
         }
         return "false";
+    }
+
+    /**
+     * Stores a message of my chat with a user (msgAt in epoch seconds, createaAt the UTC time) and
+     * makes it the last message of the chat row, creating the row with the partner's details if
+     * needed. As for the admin row, the row's msg_at is the UTC time and its created_at the
+     * seconds. An unseen message adds one to the row's unread count. A message already stored
+     * (same chat and id) changes nothing and gives false.
+     */
+    public boolean addChatMessage(String chatId, String userId, String userName, String userImage,
+                               AdminMessageResponse.MessageData messageData, boolean unseen) {
+        SQLiteDatabase db = getWritableDatabase();
+        ContentValues message = new ContentValues();
+        message.put(CHAT_ID, chatId);
+        message.put(MSG_ID, messageData.getMsgId());
+        message.put(MSG_FROM, messageData.getMsgFrom());
+        message.put(MSG_TYPE, messageData.getMsgType());
+        message.put(MSG_DATA, messageData.getMsgData());
+        message.put(MSG_AT, messageData.getMsgAt());
+        message.put(CREATED_AT, messageData.getCreateaAt());
+        if (db.insertWithOnConflict(TABLE_CHAT_MESSAGES, null, message, SQLiteDatabase.CONFLICT_IGNORE) == -1) {
+            return false;
+        }
+        ContentValues values = new ContentValues();
+        values.put(USER_ID, userId);
+        if (userName != null) {
+            values.put(USER_NAME, userName);
+        }
+        if (userImage != null) {
+            values.put(USER_IMAGE, userImage);
+        }
+        values.put(MSG_ID, messageData.getMsgId());
+        values.put(MSG_FROM, messageData.getMsgFrom());
+        values.put(MSG_TYPE, messageData.getMsgType());
+        values.put(MSG_DATA, messageData.getMsgData());
+        values.put(MSG_AT, messageData.getCreateaAt());
+        values.put(CREATED_AT, messageData.getMsgAt());
+        if (db.update(TABLE_RECENT_CHATS, values, CHAT_ID + " = ?", new String[]{chatId}) == 0) {
+            values.put(CHAT_ID, chatId);
+            db.insert(TABLE_RECENT_CHATS, null, values);
+        }
+        if (unseen) {
+            db.execSQL("UPDATE " + TABLE_RECENT_CHATS + " SET " + UNREAD_COUNT + " = " + UNREAD_COUNT
+                    + " + 1 WHERE " + CHAT_ID + " = ?", new Object[]{chatId});
+        }
+        return true;
+    }
+
+    /**
+     * The messages of the user's chat with a partner, oldest first: the admin's messages for the
+     * partner id "admin", else those stored by {@link #addChatMessage}.
+     */
+    public List<AdminMessageResponse.MessageData> getMessages(String userId, String partnerId) {
+        boolean admin = ADMIN_ID.equals(partnerId);
+        List<AdminMessageResponse.MessageData> messages = new ArrayList<>();
+        try (Cursor cursor = getReadableDatabase().query(admin ? TABLE_ADMIN_MESSAGES : TABLE_CHAT_MESSAGES,
+                new String[]{MSG_ID, MSG_FROM, MSG_TYPE, MSG_DATA, MSG_AT, CREATED_AT},
+                (admin ? OWNER_ID : CHAT_ID) + " = ?", new String[]{admin ? userId : userId + partnerId},
+                null, null, "CAST(" + MSG_AT + " AS INTEGER), rowid")) {
+            while (cursor.moveToNext()) {
+                AdminMessageResponse.MessageData message = new AdminMessageResponse().new MessageData();
+                message.setMsgId(cursor.getString(0));
+                message.setMsgFrom(cursor.getString(1));
+                message.setMsgType(cursor.getString(2));
+                message.setMsgData(cursor.getString(3));
+                message.setMsgAt(cursor.getString(4));
+                message.setCreateaAt(cursor.getString(5));
+                messages.add(message);
+            }
+        }
+        return messages;
+    }
+
+    /**
+     * Marks the user's chat with a partner as seen: its unread count goes to 0 and, for the admin
+     * chat, every admin message counts as read.
+     */
+    public void markChatSeen(String userId, String partnerId) {
+        SQLiteDatabase db = getWritableDatabase();
+        ContentValues values = new ContentValues();
+        values.put(UNREAD_COUNT, 0);
+        db.update(TABLE_RECENT_CHATS, values, CHAT_ID + " = ?", new String[]{userId + partnerId});
+        if (ADMIN_ID.equals(partnerId)) {
+            ContentValues read = new ContentValues();
+            read.put(IS_READ, 1);
+            db.update(TABLE_ADMIN_MESSAGES, read, OWNER_ID + " = ?", new String[]{String.valueOf(userId)});
+        }
+    }
+
+    /**
+     * The user's chats that have a message, newest last message first, each with the partner's
+     * details, the last message, the unread count and whether I blocked the partner.
+     */
+    public List<ChatResponse> getRecentChats(String userId) {
+        List<ChatResponse> chats = new ArrayList<>();
+        try (Cursor cursor = getReadableDatabase().query(TABLE_RECENT_CHATS,
+                new String[]{USER_ID, USER_NAME, USER_IMAGE, MSG_DATA, MSG_AT, UNREAD_COUNT, BLOCKED_BY_ME},
+                CHAT_ID + " = ? || " + USER_ID + " AND " + MSG_ID + " IS NOT NULL", new String[]{String.valueOf(userId)},
+                null, null, "CAST(" + CREATED_AT + " AS INTEGER) DESC")) {
+            while (cursor.moveToNext()) {
+                ChatResponse chat = new ChatResponse();
+                chat.setUserId(cursor.getString(0));
+                chat.setUserName(cursor.getString(1));
+                chat.setUserImage(cursor.getString(2));
+                chat.setMsgData(cursor.getString(3));
+                chat.setMsgAt(cursor.getString(4));
+                chat.setUnreadCount(cursor.getInt(5));
+                chat.setBlockedByMe(cursor.getString(6));
+                chats.add(chat);
+            }
+        }
+        return chats;
     }
 
     /**

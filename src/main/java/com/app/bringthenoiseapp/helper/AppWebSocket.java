@@ -1,12 +1,21 @@
 package com.app.bringthenoiseapp.helper;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.app.bringthenoiseapp.db.DBHelper;
+import com.app.bringthenoiseapp.model.AdminMessageResponse;
+import com.app.bringthenoiseapp.model.GetSet;
 import com.app.bringthenoiseapp.utils.SharedPref;
+
+import org.greenrobot.eventbus.EventBus;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 import java.util.concurrent.TimeUnit;
 
@@ -18,8 +27,8 @@ import okhttp3.WebSocketListener;
 import timber.log.Timber;
 
 /**
- * The app's single WebSocket to the server, used for presence pings ("_updateLive") and user
- * events such as "_blockUser". The address is the one the server's app defaults give
+ * The app's single WebSocket to the server, used for presence pings ("_updateLive"), user
+ * events such as "_blockUser" and chat messages ({@link #TYPE_MESSAGE}). The address is the one the server's app defaults give
  * (SharedPref "stream_websocket_url"); until that is known nothing connects.
  *
  * <p>getInstance connects on first use. To reconnect, callers drop the instance
@@ -31,6 +40,11 @@ public class AppWebSocket {
     private static final String TAG = "AppWebSocket";
     private static final String URL_KEY = "stream_websocket_url";
     private static final int NORMAL_CLOSURE = 1000;
+    /**
+     * A chat message: receiver_id, msg_id, msg_type, msg_data, msg_at (epoch seconds), created_at
+     * (UTC) and the sender's user_name and user_image; the server adds sender_id.
+     */
+    public static final String TYPE_MESSAGE = "_sendMessage";
 
     public static AppWebSocket mInstance;
     /** The instance getInstance built last, kept to close it once mInstance has been dropped. */
@@ -43,8 +57,10 @@ public class AppWebSocket {
             .build();
 
     private WebSocket webSocket;
+    private final Context context;
 
-    private AppWebSocket() {
+    private AppWebSocket(Context context) {
+        this.context = context;
     }
 
     public static synchronized AppWebSocket getInstance(Context context) {
@@ -52,7 +68,7 @@ public class AppWebSocket {
             if (lastInstance != null) {
                 lastInstance.disconnect();
             }
-            mInstance = new AppWebSocket();
+            mInstance = new AppWebSocket(context.getApplicationContext());
             lastInstance = mInstance;
             mInstance.connect();
         }
@@ -117,6 +133,25 @@ public class AppWebSocket {
         }
     }
 
+    /**
+     * A message a user sent me: stored as unseen in my chat with them, then posted on EventBus
+     * for the open chat screens. A message already stored is dropped.
+     */
+    private void onChatMessage(JSONObject json) {
+        String partnerId = json.optString("sender_id");
+        AdminMessageResponse.MessageData message = new AdminMessageResponse().new MessageData();
+        message.setMsgId(json.optString("msg_id"));
+        message.setMsgFrom(partnerId);
+        message.setMsgType(json.optString("msg_type"));
+        message.setMsgData(json.optString("msg_data"));
+        message.setMsgAt(json.optString("msg_at"));
+        message.setCreateaAt(json.optString("created_at"));
+        if (DBHelper.getInstance(context).addChatMessage(GetSet.getUserId() + partnerId, partnerId,
+                json.optString("user_name", null), json.optString("user_image", null), message, true)) {
+            EventBus.getDefault().post(message);
+        }
+    }
+
     private class Listener extends WebSocketListener {
         @Override
         public void onOpen(@NonNull WebSocket socket, @NonNull Response response) {
@@ -126,6 +161,14 @@ public class AppWebSocket {
         @Override
         public void onMessage(@NonNull WebSocket socket, @NonNull String text) {
             Timber.tag(TAG).d("onMessage: %s", text);
+            try {
+                JSONObject json = new JSONObject(text);
+                if (TYPE_MESSAGE.equals(json.optString("type"))) {
+                    new Handler(Looper.getMainLooper()).post(() -> onChatMessage(json));
+                }
+            } catch (JSONException e) {
+                Timber.tag(TAG).e("onMessage: not a JSON object");
+            }
         }
 
         @Override

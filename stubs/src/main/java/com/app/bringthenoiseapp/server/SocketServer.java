@@ -25,7 +25,9 @@ import static com.app.bringthenoiseapp.server.UserApi.fail;
  * both (SharedPref "stream_websocket_url", read by helper.AppWebSocket and livestream SocketIO):
  * socket.io (netty-socketio, Engine.IO v4 as socket.io-client 2.x speaks it) for the live-stream
  * screens, and a plain WebSocket on any other path for AppWebSocket (presence "_updateLive", then
- * "_blockUser" and any message with a receiver_id relayed to that user's connections).
+ * "_blockUser" and any message with a receiver_id relayed to that user's connections; chat messages,
+ * "_sendMessage", are kept in Store, and those for a user with no connection go out on the user's
+ * next one, once it pings).
  * Live rooms are stream names; state lives in Store, changed through StreamApi's hooks.
  */
 public class SocketServer {
@@ -48,12 +50,15 @@ public class SocketServer {
         c.setPort(port);
         c.setHttpCompression(false);
         c.setWebsocketCompression(false);
+        // The chat WebSocket's upgrade request must pass the authorize handler, which else closes a
+        // channel whose first data it never sees after five seconds; it lets other paths through.
+        c.setAllowCustomRequests(true);
         io = new SocketIOServer(c);
         io.setPipelineFactory(new SocketIOChannelInitializer() {
             @Override
             protected void initChannel(Channel ch) throws Exception {
                 super.initChannel(ch);
-                ch.pipeline().addBefore(PACKET_HANDLER, "chat", new Chat());
+                ch.pipeline().addAfter(AUTHORIZE_HANDLER, "chat", new Chat());
             }
         });
         on("_publishStream", (k, d) -> {
@@ -243,6 +248,7 @@ public class SocketServer {
                     u.lastSeen = str(o, "timestamp").isEmpty() ? Store.utc(System.currentTimeMillis()) : str(o, "timestamp");
                 }
                 online.computeIfAbsent(uid, x -> ConcurrentHashMap.newKeySet()).add(this);
+                deliverKept(uid);
                 return;
             }
             synchronized (st) {
@@ -251,7 +257,31 @@ public class SocketServer {
             }
             o.addProperty("sender_id", user);
             o.addProperty("user_id", user);
-            for (Chat x : online.getOrDefault(to, Set.of())) x.ctx.writeAndFlush(new TextWebSocketFrame(o.toString()));
+            synchronized (st) {
+                Set<Chat> l = online.getOrDefault(to, Set.of());
+                for (Chat x : l) x.ctx.writeAndFlush(new TextWebSocketFrame(o.toString()));
+                if (type.equals("_sendMessage")) keep(to, o.toString(), !l.isEmpty());
+            }
+        }
+
+        void keep(String to, String json, boolean delivered) {
+            Store.ChatMessage c = new Store.ChatMessage();
+            c.from = user;
+            c.to = to;
+            c.json = json;
+            c.delivered = delivered;
+            st.chatMessages.add(c);
+        }
+
+        /** Sends this user the chat messages kept while none of their connections could take them. */
+        void deliverKept(String uid) {
+            synchronized (st) {
+                for (Store.ChatMessage c : st.chatMessages)
+                    if (!c.delivered && c.to.equals(uid)) {
+                        ctx.writeAndFlush(new TextWebSocketFrame(c.json));
+                        c.delivered = true;
+                    }
+            }
         }
 
         /** This connection no longer speaks for its user; the user is offline when none does. */

@@ -64,6 +64,12 @@ public class Store {
         public final List<Object[]> gifts = new ArrayList<>();
     }
 
+    /** A chat message ("_sendMessage" on the chat WebSocket) as relayed, kept after delivery too. */
+    public static class ChatMessage {
+        public String from, to, json;
+        public boolean delivered;
+    }
+
     public static class Sub {
         public String userId, adminId, membershipId, transactionId, amount, paymentTime;
         public long expiry;
@@ -76,6 +82,7 @@ public class Store {
     public final List<Notif> notifs = new ArrayList<>();
     public final List<Sub> subs = new ArrayList<>();
     public final Set<String> reservedVideoIds = new HashSet<>();
+    public final List<ChatMessage> chatMessages = new ArrayList<>();
     private long seq = 1;
     final BackendServer server;
 
