@@ -32,6 +32,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingClientStateListener;
+import com.android.billingclient.api.BillingFlowParams;
 import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.ConsumeParams;
 import com.android.billingclient.api.ConsumeResponseListener;
@@ -39,6 +41,7 @@ import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.PurchaseHistoryRecord;
 import com.android.billingclient.api.PurchaseHistoryResponseListener;
 import com.android.billingclient.api.PurchasesUpdatedListener;
+import com.android.billingclient.api.QueryProductDetailsParams;
 import com.android.billingclient.api.QueryPurchaseHistoryParams;
 import com.app.bringthenoiseapp.R;
 import com.app.bringthenoiseapp.addon.livestream.external.helper.NetworkReceiver;
@@ -68,6 +71,7 @@ import com.google.gson.Gson;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
@@ -156,11 +160,22 @@ public class SubAdminPrimeVideosFragment extends Fragment implements AdapterItem
         apiInterface = ApiClient.getClient().create(ApiInterface.class);
         screenHalf = displayWidth - App.dpToPx(mContext, 0);
         billingClient = BillingClient.newBuilder(mContext).enablePendingPurchases().setListener(this).build();
+        billingClient.startConnection(new BillingClientStateListener() {
+            @Override
+            public void onBillingSetupFinished(@NonNull BillingResult billingResult) {
+                Timber.d("billing setup: %s", billingResult.getResponseCode());
+            }
+
+            @Override
+            public void onBillingServiceDisconnected() {
+            }
+        });
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
+        billingClient.endConnection();
 
     }
 
@@ -388,16 +403,8 @@ public class SubAdminPrimeVideosFragment extends Fragment implements AdapterItem
                                         mContext.startActivity(intent);
 
                                     } else {
-
-                                        Intent intent = new Intent(getActivity(), PrimeActivity.class);
-                                        intent.putExtra("admintype", "subadmin");
-                                        intent.putExtra("admin_id", userIdPos);
-                                        intent.putExtra("from", "subadminprimevideo");
-                                        intent.putExtra("name", sub_adminname);
-                                        Log.d(TAG, "onResponse: data" + new Gson().toJson(intent));
-
-                                        startActivity(intent);
-
+                                        // Not subscribed to this streamer: buy the streamer's plan (productId) here.
+                                        launchPurchase();
                                     }
 
                                 }
@@ -431,6 +438,23 @@ public class SubAdminPrimeVideosFragment extends Fragment implements AdapterItem
         }
     }
 
+    /** Starts the purchase of productId; billing hands the outcome to onPurchasesUpdated. */
+    private void launchPurchase() {
+        QueryProductDetailsParams.Product product = QueryProductDetailsParams.Product.newBuilder()
+                .setProductId(productId).setProductType(BillingClient.ProductType.INAPP).build();
+        billingClient.queryProductDetailsAsync(QueryProductDetailsParams.newBuilder()
+                .setProductList(Collections.singletonList(product)).build(), (billingResult, list) -> {
+            if (billingResult.getResponseCode() == BillingClient.BillingResponseCode.OK && !list.isEmpty()) {
+                billingClient.launchBillingFlow(getActivity(), BillingFlowParams.newBuilder()
+                        .setProductDetailsParamsList(Collections.singletonList(
+                                BillingFlowParams.ProductDetailsParams.newBuilder().setProductDetails(list.get(0)).build()))
+                        .build());
+            } else {
+                App.makeToast(getString(R.string.purchase_failed));
+            }
+        });
+    }
+
     private void payInApp(Purchase purchase) {
 
         if (NetworkReceiver.isConnected()) {
@@ -442,7 +466,7 @@ public class SubAdminPrimeVideosFragment extends Fragment implements AdapterItem
             params.setUserId(GetSet.getUserId());
             params.setTransactionId(purchase.getOrderId());
             params.setAdmin_id(userIdPos);
-            params.setMembershipId(purchase.getPackageName());
+            params.setMembershipId(productId);
 
             params.setPaidAmount(purchaseCurrency + " " + purchasePrice);
             apiInterface.getAdminsubscription(params).enqueue(new Callback<SubadminsubscriptionResponse>() {
@@ -575,6 +599,7 @@ public class SubAdminPrimeVideosFragment extends Fragment implements AdapterItem
             });
         } else {
             Timber.e("onPurchasesUpdated: %s", billingResult.getResponseCode());
+            App.makeToast(getString(R.string.purchase_failed));
         }
     }
 

@@ -8,6 +8,7 @@ import com.app.bringthenoiseapp.model.DiscoverSoundResponse;
 import com.app.bringthenoiseapp.model.FavSoundResponse;
 import com.app.bringthenoiseapp.model.FavVideoResponse;
 import com.app.bringthenoiseapp.model.FollowRequest;
+import com.app.bringthenoiseapp.model.GemsListResponse;
 import com.app.bringthenoiseapp.model.HashTagRequest;
 import com.app.bringthenoiseapp.model.HashTagResponse;
 import com.app.bringthenoiseapp.model.HomeResponse;
@@ -320,4 +321,26 @@ public interface ApiInterface {
     @FormUrlEncoded
     @POST("updatevideo")
     Call<Map<String, String>> updateVideo(@FieldMap Map<String, String> params);
+
+    /* Gems and gifts ------------------------------------------------------ */
+
+    @FormUrlEncoded
+    @POST("gemslist")
+    Call<GemsListResponse> getGemsList(@Field("user_id") String userId);
+
+    /**
+     * Credits a gem package whose payment billing reported. params: user_id, gem_id,
+     * transaction_id. Reply keys: status, message, available_gems.
+     */
+    @FormUrlEncoded
+    @POST("paygems")
+    Call<Map<String, String>> payGems(@FieldMap Map<String, String> params);
+
+    /**
+     * Converts the received gifts. params: user_id, type ("gems" or "money"). Reply keys: status,
+     * message, available_gifts, available_gems, gift_earnings.
+     */
+    @FormUrlEncoded
+    @POST("convertgifts")
+    Call<Map<String, String>> convertGifts(@FieldMap Map<String, String> params);
 }

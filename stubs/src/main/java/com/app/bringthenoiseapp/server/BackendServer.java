@@ -30,7 +30,7 @@ import java.util.regex.Pattern;
  * bound to 127.0.0.1 only: every reply is computed from in-memory state (Store) and the request.
  * It reads JSON bodies, url-encoded forms, multipart uploads (files kept in a temp folder and served
  * at GET /uploads/NAME), query strings and the Authorization header. Endpoints: UserApi, VideoApi,
- * StreamApi. With it runs SocketServer (chat WebSocket and live socket.io on one port of its own),
+ * StreamApi, GemsApi. With it runs SocketServer (chat WebSocket and live socket.io on one port of its own),
  * whose address {@link #streamConnectionInfo()} reports.
  * <p>
  * Start: {@code BackendServer.start(0)} in tests (free ports, see {@link #baseUrl()}), or
@@ -97,6 +97,7 @@ public class BackendServer {
         new UserApi(s);
         new VideoApi(s);
         new StreamApi(s);
+        new GemsApi(s);
         s.seed();
         s.sockets = new SocketServer(s, socketPort);
         s.http.start();

@@ -22,6 +22,8 @@ public class Store {
         public String lastSeen = "";
         public float gems, giftEarnings;
         public long giftsReceived;
+        /** Cash owed to the user for gifts converted into money (GemsApi). */
+        public float cashEarned;
         public final Set<String> followers = new LinkedHashSet<>(), following = new LinkedHashSet<>(),
                 blocked = new LinkedHashSet<>(), reportedBy = new HashSet<>(), favSounds = new LinkedHashSet<>(),
                 favVideos = new LinkedHashSet<>(), watched = new HashSet<>();
@@ -76,6 +78,8 @@ public class Store {
     public final List<Notif> notifs = new ArrayList<>();
     public final List<Sub> subs = new ArrayList<>();
     public final Set<String> reservedVideoIds = new HashSet<>();
+    /** Gem purchases credited (GemsApi): store transaction id → user id. */
+    public final Map<String, String> gemPayments = new LinkedHashMap<>();
     private long seq = 1;
     final BackendServer server;
 

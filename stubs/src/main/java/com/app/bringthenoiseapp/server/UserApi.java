@@ -120,7 +120,7 @@ class UserApi {
                 "filter_gems", 10, "filter_options", "Male,Female,Both", "invite_credits", INVITE_CREDITS, "show_ads", "0",
                 "video_ads", "0", "welcome_message", "Welcome to Bring The Noise!", "video_ads_duration", 0,
                 "post_authorize_message", "Your video is posted", "gallery_upload", true, "download_video", true, "upload_sound", true,
-                "contact_email", "support@bringthenoise.local", "show_money_conversion", "0", "admin_currency_symbol", "$",
+                "contact_email", "support@bringthenoise.local", "show_money_conversion", "1", "admin_currency_symbol", "$",
                 "audio_category", List.of("Pop", "Hip Hop", "Rock", "Classical", "Others"), "max_sound_duration", 30,
                 "max_video_duration", s.maxVideoDuration, "stream_connection_info", s.streamConnectionInfo());
     }

@@ -132,7 +132,10 @@ class VideoApi {
         return m("status", "true", "message", liked ? "Liked Successfully" : "UnLiked Successfully", "likecount", String.valueOf(v.likes.size()));
     }
 
-    /** Moves a gift's price in gems from one user to another; null when done, else the reason. */
+    /**
+     * Spends a gift's price in gems; the receiver earns it as a gift (gift count and earnings), which
+     * becomes gems or cash only when converted (GemsApi). Null when done, else the reason.
+     */
     static String gift(Store st, User from, User to, String giftId, String videoId) {
         Object[] g = UserApi.gift(giftId);
         if (from == null || to == null) return "User not found";
@@ -141,7 +144,6 @@ class VideoApi {
         int price = (Integer) g[st.premium(from) ? 3 : 2];
         if (from.gems < price) return "Insufficient gems";
         from.gems -= price;
-        to.gems += price;
         to.giftEarnings += price;
         to.giftsReceived++;
         st.notify(to.id, from, "gift", "sent you a " + g[1], videoId);
