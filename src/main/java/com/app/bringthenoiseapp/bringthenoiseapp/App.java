@@ -20,6 +20,7 @@ import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AlertDialog;
+import androidx.work.Configuration;
 
 import com.app.bringthenoiseapp.BuildConfig;
 import com.app.bringthenoiseapp.R;
@@ -44,7 +45,7 @@ import timber.log.Timber;
  * link) sees the session. The statics are small helpers every screen shares: toasts, dialogs,
  * keyboard and unit helpers, the current Activity and the video cache.
  */
-public class App extends Application {
+public class App extends Application implements Configuration.Provider {
 
     private static final String TAG = "App";
     /** Time a view stays disabled after a tap taken by preventMultipleClick. */
@@ -76,6 +77,16 @@ public class App extends Application {
         DevicePref.getInstance(this);
         restoreSession();
         registerActivityLifecycleCallbacks(new CurrentActivityTracker());
+    }
+
+    /**
+     * WorkManager starts on first use with this configuration (the manifest declares no
+     * initializer), e.g. for SettingsUpdateWorker.
+     */
+    @NonNull
+    @Override
+    public Configuration getWorkManagerConfiguration() {
+        return new Configuration.Builder().build();
     }
 
     public static App getInstance() {

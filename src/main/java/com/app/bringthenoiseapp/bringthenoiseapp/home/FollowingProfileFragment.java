@@ -34,6 +34,7 @@ import com.app.bringthenoiseapp.bringthenoiseapp.App;
 import com.app.bringthenoiseapp.bringthenoiseapp.ChatActivity;
 import com.app.bringthenoiseapp.bringthenoiseapp.ConvertGiftActivity;
 import com.app.bringthenoiseapp.bringthenoiseapp.DialogCreditGems;
+import com.app.bringthenoiseapp.bringthenoiseapp.EditProfileActivity;
 import com.app.bringthenoiseapp.bringthenoiseapp.FollowersActivity;
 import com.app.bringthenoiseapp.bringthenoiseapp.GemsStoreActivity;
 import com.app.bringthenoiseapp.bringthenoiseapp.LikedVideosFragment;
@@ -356,6 +357,11 @@ public class FollowingProfileFragment extends Fragment implements ApiCallback
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
                 startActivity(intent);
             }
+        });
+        editLay.setOnClickListener(view ->
+        {
+            App.preventMultipleClick(editLay);
+            startActivity(new Intent(getActivity(), EditProfileActivity.class));
         });
         btnSettings.setOnClickListener(new View.OnClickListener() {
             @Override

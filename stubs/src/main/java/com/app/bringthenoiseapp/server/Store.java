@@ -18,6 +18,8 @@ public class Store {
         public String id, loginId, loginType, name, userName, bio = "", image = "", dob = "", gender = "",
                 token, device, referral, created;
         public boolean active = true, deleted, subadmin, online;
+        /** General settings: "true" or "false". */
+        public String chatNotification = "true", followNotification = "true";
         /** Presence from the chat WebSocket: UTC time of the last ping, or of going offline. */
         public String lastSeen = "";
         public float gems, giftEarnings;
@@ -189,7 +191,7 @@ public class Store {
         return m("status", "true", "message", message, "account_exists", true, "user_id", u.id, "login_id", u.loginId,
                 "name", u.name, "user_name", u.userName, "user_image", u.image, "dob", u.dob, "age", age(u.dob),
                 "gender", u.gender, "auth_token", u.token, "privacy_age", "false", "privacy_contact_me", "false",
-                "follow_notification", "true", "chat_notification", "true", "show_notification", "true",
+                "follow_notification", u.followNotification, "chat_notification", u.chatNotification, "show_notification", "true",
                 "interest_notification", "true", "premium_member", String.valueOf(premium(u)));
     }
 
@@ -206,7 +208,7 @@ public class Store {
                 "premium_member", String.valueOf(premium(u)), "premium_expiry_date", sub == null ? "" : utc(sub.expiry),
                 "available_gifts", u.giftsReceived, "available_gems", u.gems, "gift_earnings", String.valueOf(u.giftEarnings),
                 "max_user_video_duration", server.maxVideoDuration, "purchased", String.valueOf(sub != null),
-                "show_notification", "true", "follow_notification", "true", "chat_notification", "true",
+                "show_notification", "true", "follow_notification", u.followNotification, "chat_notification", u.chatNotification,
                 "comment_privacy", "everyone", "message_privacy", "everyone",
                 "referal_link", server.baseUrl() + "invite/" + u.referral, "interest_list", "",
                 "videos", String.valueOf(videos.values().stream().filter(v -> v.userId.equals(u.id)).count()));

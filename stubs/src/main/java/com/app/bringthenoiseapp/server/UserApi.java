@@ -130,7 +130,20 @@ class UserApi {
         User u = st.user(q.p("profile_id"));
         if (u == null && !q.p("user_name").isEmpty()) u = st.byName(q.p("user_name"));
         if (u == null) return fail("User not found");
+        if (u == viewer && q.p("user_id").equals(q.p("profile_id")) && !saveProfile(u, q)) return fail("This user name is taken");
         return st.profile(u, viewer);
+    }
+
+    /** One's own getprofile also saves the fields it carries (edit profile, general settings); false if the new user name is taken. */
+    boolean saveProfile(User u, Req q) {
+        String name = q.p("user_name");
+        User other = name.isEmpty() ? null : st.byName(name);
+        if (other != null && other != u) return false;
+        if (!name.isEmpty()) u.userName = name;
+        edit(u, q);
+        if (!q.p("chat_notification").isEmpty()) u.chatNotification = q.p("chat_notification");
+        if (!q.p("follow_notification").isEmpty()) u.followNotification = q.p("follow_notification");
+        return true;
     }
 
     Object follow(Req q) {
