@@ -1,0 +1,5 @@
+package com.app.bringthenoiseapp.bringthenoiseapp.home;
+
+// SCAFFOLD placeholder: replaced by the real class
+public class HomeFragment extends androidx.fragment.app.Fragment {
+}
