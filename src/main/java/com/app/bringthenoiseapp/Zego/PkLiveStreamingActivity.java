@@ -1,5 +1,5 @@
 package com.app.bringthenoiseapp.Zego;
 
 // SCAFFOLD placeholder: replaced by the real class
-public class PkLiveStreamingActivity extends androidx.appcompat.app.AppCompatActivity {
+public class PkLiveStreamingActivity extends MLSActivityZim {
 }
