@@ -26,6 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
+import java.net.URL;
 
 
 /** Picking a sound for a recording on the Discover page: the backend's sounds, search, download, result. */
@@ -98,7 +99,7 @@ public class UploadSoundActivityTest {
         assertEquals("00:01", data.getStringExtra("duration"));
         File saved = new File(data.getStringExtra("sound_url"));
         assertEquals("audiotrim.mp3", saved.getName());
-        assertEquals(8044, saved.length()); // the backend's one-second WAV
+        assertEquals(new URL(sound.url).openStream().readAllBytes().length, saved.length()); // the backend's one-second MP3
     }
 
     private static String title(RecyclerView list) {

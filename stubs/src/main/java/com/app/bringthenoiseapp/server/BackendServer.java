@@ -13,8 +13,6 @@ import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
-import java.nio.ByteBuffer;
-import java.nio.ByteOrder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -155,7 +153,7 @@ public class BackendServer {
             s.id = store.nextId();
             s.title = (String) row[0];
             s.by = (String) row[1];
-            s.url = save(s.title + ".wav", wav((Integer) row[2]));
+            s.url = save(s.title + ".mp3", mp3((Integer) row[2]));
             s.cover = img;
             s.duration = "00:01";
             store.sounds.put(s.id, s);
@@ -167,14 +165,21 @@ public class BackendServer {
         VideoApi.placeholder = img;
     }
 
-    /** One second of a sine tone as an 8 kHz 8-bit mono WAV file. */
-    static byte[] wav(int hz) {
-        int n = 8000;
-        ByteBuffer b = ByteBuffer.allocate(44 + n).order(ByteOrder.LITTLE_ENDIAN);
-        b.put("RIFF".getBytes()).putInt(36 + n).put("WAVEfmt ".getBytes()).putInt(16).putShort((short) 1).putShort((short) 1)
-                .putInt(8000).putInt(8000).putShort((short) 1).putShort((short) 8).put("data".getBytes()).putInt(n);
-        for (int i = 0; i < n; i++) b.put((byte) (128 + 60 * Math.sin(2 * Math.PI * hz * i / 8000.0)));
-        return b.array();
+    /** One second of a sine tone as a mono MP3 (the app's sound format), made by the machine's ffmpeg. */
+    static byte[] mp3(int hz) throws IOException {
+        Path f = Files.createTempFile("sound", ".mp3");
+        try {
+            Process p = new ProcessBuilder(Files.isExecutable(Path.of("/usr/bin/ffmpeg")) ? "/usr/bin/ffmpeg" : "ffmpeg",
+                    "-nostdin", "-v", "error", "-f", "lavfi", "-i", "sine=frequency=" + hz + ":duration=1", "-ac", "1", "-b:a", "32k",
+                    "-y", f.toString()).redirectErrorStream(true).redirectOutput(ProcessBuilder.Redirect.DISCARD).start();
+            if (p.waitFor() != 0) throw new IOException("ffmpeg could not make a sound");
+            return Files.readAllBytes(f);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            throw new IOException(e);
+        } finally {
+            Files.deleteIfExists(f);
+        }
     }
 
     private void exchange(HttpExchange ex) throws IOException {
