@@ -1,11 +1,14 @@
 package com.app.bringthenoiseapp.bringthenoiseapp;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 
@@ -34,6 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
+import java.nio.file.Files;
 import java.time.Duration;
 
 /** Recording a clip on the camera screen, with a sound from the sound picker laid over it. */
@@ -79,7 +83,7 @@ public class CameraActivityTest {
     }
 
     /** Opened as MainActivity's add button opens it. */
-    static CameraActivity openCamera() {
+    public static CameraActivity openCamera() {
         CameraActivity camera = Robolectric.buildActivity(CameraActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), CameraActivity.class)).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
@@ -87,7 +91,7 @@ public class CameraActivityTest {
     }
 
     /** Records for the given time on the camera and returns the post screen's Intent that follows. */
-    static Intent record(CameraActivity camera, Duration length) throws InterruptedException {
+    public static Intent record(CameraActivity camera, Duration length) throws InterruptedException {
         camera.findViewById(R.id.recordIcon).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(length);
         camera.findViewById(R.id.stopRecordIcon).performClick();
@@ -128,5 +132,53 @@ public class CameraActivityTest {
         assertEquals("audiomixvideo.mp4", new File(merged).getName());
         assertEquals("h264,mp3", streams(merged)); // the camera's picture, the sound's audio
         assertEquals(View.GONE, camera.findViewById(R.id.progress_bar).getVisibility());
+    }
+
+    @Test
+    public void soundOfAVideoListIsLaidOverTheClip() throws Exception {
+        Store.Sound sound;
+        synchronized (server.store) {
+            sound = server.store.sounds.values().stream().filter(s -> s.ownerId == null).findFirst().get();
+        }
+        Bundle use = new Bundle(); // as VideoListActivity's "use this sound" passes it
+        use.putString("sound_id", sound.id);
+        use.putString("title", sound.title);
+        use.putString("sound_url", sound.url);
+        use.putString("isFavorite", "false");
+        use.putString("cover_image", sound.cover);
+        use.putString("duration", sound.duration);
+        CameraActivity camera = Robolectric.buildActivity(CameraActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), CameraActivity.class).putExtra("intent_data", use)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Intent post = record(camera, Duration.ofSeconds(2));
+
+        assertEquals(sound.id, post.getStringExtra("sound_id"));
+        assertEquals(sound.url, post.getStringExtra("sound_url"));
+        assertEquals("h264,mp3", streams(post.getStringExtra("video_path")));
+    }
+
+    @Test
+    public void galleryClipIsPostedOnlyWhereTheAdminAllowsIt() throws Exception {
+        AdminData.galleryUpload = false;
+        assertEquals(View.GONE, openCamera().findViewById(R.id.gallaryLay).getVisibility());
+        AdminData.galleryUpload = true;
+        CameraActivity camera = openCamera();
+
+        camera.findViewById(R.id.gallaryLay).performClick();
+        Intent pick = shadowOf(camera).getNextStartedActivity();
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
+        assertEquals("video/*", pick.getType());
+        File clip = File.createTempFile("picked", ".mp4");
+        Process make = new ProcessBuilder("ffmpeg", "-nostdin", "-v", "error", "-f", "lavfi", "-i", "testsrc=d=1:s=64x64",
+                "-pix_fmt", "yuv420p", "-y", clip.getAbsolutePath()).start();
+        assertEquals(0, make.waitFor());
+        shadowOf(camera).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(clip)));
+
+        Intent post = shadowOf(camera).getNextStartedActivity();
+        assertEquals(PostVideoActivity.class.getName(), post.getComponent().getClassName());
+        File copy = new File(post.getStringExtra("video_path"));
+        assertEquals("gallery.mp4", copy.getName());
+        assertArrayEquals(Files.readAllBytes(clip.toPath()), Files.readAllBytes(copy.toPath()));
     }
 }
