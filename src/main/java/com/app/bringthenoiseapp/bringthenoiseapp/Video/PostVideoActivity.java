@@ -274,9 +274,8 @@ public class PostVideoActivity extends BaseFragmentActivity implements AdapterIt
                 edtDescription.requestFocus();
             }
 
-            // The thumbnail is read after a 500 ms delay. The loading dialog is dismissed only
-            // when a bitmap was produced, and the same bitmap is saved to coverpic.jpg for
-            // uploadCoverPhoto.
+            // The thumbnail is read after a 500 ms delay, then the loading dialog is dismissed.
+            // The same bitmap is saved to coverpic.jpg for uploadCoverPhoto.
             pdLoading.show();
             new Handler().postDelayed(() -> {
                 Log.e(TAG, inputVideoPath);
@@ -286,8 +285,8 @@ public class PostVideoActivity extends BaseFragmentActivity implements AdapterIt
 
                 if (thumbBitmap != null) {
                     imagePreview.setImageBitmap(thumbBitmap);
-                    pdLoading.dismiss();
                 }
+                pdLoading.dismiss();
             }, 500);
         } else {
 
@@ -764,7 +763,7 @@ public class PostVideoActivity extends BaseFragmentActivity implements AdapterIt
                         Timber.tag(TAG).d("getStreamName: %s", App.getGsonPrettyInstance().toJson(response.body()));
                         HashMap mResponse = response.body();
                         // requireNonNull throws when the body or its status entry is missing. Any
-                        // status other than "true" leaves the button disabled.
+                        // status other than "true" turns the button back on.
                         if (Objects.requireNonNull(Objects.requireNonNull(mResponse).get("status")).equals("true")) {
                             getVideoId = (String) mResponse.get("video_id");
                             if (type.equalsIgnoreCase("upload")) {
@@ -778,7 +777,11 @@ public class PostVideoActivity extends BaseFragmentActivity implements AdapterIt
                                 setPostButton(true);
                                 pdLoading.dismiss();
                             }
+                        } else {
+                            setPostButton(true);
                         }
+                    } else {
+                        setPostButton(true);
                     }
                 }
 
@@ -1063,14 +1066,16 @@ public class PostVideoActivity extends BaseFragmentActivity implements AdapterIt
                     if (response.isSuccessful()) {
                         Timber.tag(TAG).d("postUpload: %s", App.getGsonPrettyInstance().toJson(response.body()));
                         // Success moves on to the cover photo upload and leaves the progress sheet
-                        // open. A "true" status with a failed cover upload leaves it open and the
-                        // button disabled.
+                        // open; anything else closes it and turns the button back on.
                         if (response.body().get("status").equals("true")) {
                             uploadCoverPhoto();
                         } else {
+                            dismissUploadDialog();
+                            setPostButton(true);
                             Toasty.warning(PostVideoActivity.this, getResources().getString(R.string.something_went_wrong)).show();
                         }
                     } else {
+                        dismissUploadDialog();
                         setPostButton(true);
                         Toasty.warning(PostVideoActivity.this, getResources().getString(R.string.something_went_wrong)).show();
                     }
@@ -1287,18 +1292,24 @@ public class PostVideoActivity extends BaseFragmentActivity implements AdapterIt
                                     startActivity(intent);
                                 }
                             }, 1000);
+                            return;
                         }
                     }
+                    dismissUploadDialog();
+                    setPostButton(true);
                 }
 
                 @Override
                 public void onFailure(@NonNull Call<Map<String, String>> call, Throwable t) {
                     Timber.tag(TAG).e("uploadCoverPhoto: %s", t.getMessage());
                     call.cancel();
+                    dismissUploadDialog();
+                    setPostButton(true);
                 }
             });
         } else {
             dismissUploadDialog();
+            setPostButton(true);
             Toasty.error(this, getResources().getString(R.string.no_internet_connection), Toast.LENGTH_SHORT).show();
         }
     }
