@@ -1128,8 +1128,8 @@ public class PostVideoActivity extends BaseFragmentActivity implements AdapterIt
     }
 
     public void getUpdateList(String arrstring) {
-        // Appends to newHashList without clearing it, so each updateVideo call adds to what
-        // earlier calls left there.
+        // Rebuilt on each updateVideo call, so a retry compares against the current text only.
+        newHashList.clear();
         if (!arrstring.equals("")) {
             if (arrstring.contains(",")) {
                 String strArray[] = arrstring.split(",");
@@ -1166,22 +1166,14 @@ public class PostVideoActivity extends BaseFragmentActivity implements AdapterIt
             getUpdateList(hashString);
 
             List<String> mDeletedhashTagList = new ArrayList<>();
-            int i, j;
-            // Builds the list of old hashtags to report as removed. The server receives these in
+            int i;
+            // Builds the list of old hashtags to report as removed: those the description no
+            // longer holds (all of them when it has none left). The server receives these in
             // deleted_hashtags beside the current hashtags.
             for (i = 0; i < oldHashList.size(); i++) {
-                int cnt = 0;
-                for (j = 0; j < newHashList.size(); j++) {
-                    if (!oldHashList.get(i).contains(newHashList.get(j)))
-                        cnt++;
-                }
-                if (cnt > 0)
+                if (!newHashList.contains(oldHashList.get(i)))
                     mDeletedhashTagList.add(oldHashList.get(i));
             }
-            // With no hashtags left in the description, every hashtag the video was opened with is
-            // reported as deleted.
-            if (newHashList.size() == 0 && oldHashList.size() > 0)
-                mDeletedhashTagList.addAll(oldHashList);
 
             // An empty string is sent when nothing was removed, so the key is always present.
             String paramDeleted = "";
@@ -1206,6 +1198,7 @@ public class PostVideoActivity extends BaseFragmentActivity implements AdapterIt
             apiInterface.updateVideo(params).enqueue(new Callback<Map<String, String>>() {
                 @Override
                 public void onResponse(@NonNull Call<Map<String, String>> call, @NonNull Response<Map<String, String>> response) {
+                    dismimssProgressDialog();
                     if (response.isSuccessful()) {
                         if (response.body().get("status").equals("true")) {
                             App.makeToast(getString(R.string.video_updated_successfully));
@@ -1217,6 +1210,7 @@ public class PostVideoActivity extends BaseFragmentActivity implements AdapterIt
                             setResult(RESULT_OK, returnIntent);
                             finish();
                         } else {
+                            setPostButton(true);
                             Toasty.warning(PostVideoActivity.this, getResources().getString(R.string.something_went_wrong)).show();
                         }
                     } else {
@@ -1228,7 +1222,7 @@ public class PostVideoActivity extends BaseFragmentActivity implements AdapterIt
                 @Override
                 public void onFailure(@NonNull Call<Map<String, String>> call, @NonNull Throwable t) {
                     Timber.tag(TAG).e("uploadError: %s", t.getMessage());
-                    dismissUploadDialog();
+                    dismimssProgressDialog();
                     setPostButton(true);
                 }
             });

@@ -58,6 +58,7 @@ import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
+import java.net.URL;
 import java.time.Duration;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -179,6 +180,16 @@ public class PostVideoActivityTest {
         }
     }
 
+    /** The top of the user's feed, as the home feed asks for it. */
+    private HomeResponse.Result feedTop() throws Exception {
+        HomeRequest feed = new HomeRequest();
+        feed.setUserId(user.id);
+        feed.setType("foryou");
+        feed.setLimit("10");
+        feed.setOffset("0");
+        return ApiClient.getClient().create(ApiInterface.class).getHomeData(feed).execute().body().getResult().get(0);
+    }
+
     @Test
     public void postedClipIsStoredAndShowsOnTheProfileAndInTheFeed() throws Exception {
         Store.Video tagged = new Store.Video(); // someone's earlier post gives the hashtag to suggest
@@ -233,15 +244,9 @@ public class PostVideoActivityTest {
         assertTrue(posted.prime);
         assertEquals("video", posted.type);
         assertTrue(posted.thumb.endsWith("video_thumbnail.jpeg")); // the cover upload
-        assertEquals(clip.length(), new java.net.URL(posted.url).openStream().readAllBytes().length);
+        assertEquals(clip.length(), new URL(posted.url).openStream().readAllBytes().length);
 
-        ApiInterface api = ApiClient.getClient().create(ApiInterface.class);
-        HomeRequest feed = new HomeRequest();
-        feed.setUserId(user.id);
-        feed.setType("foryou");
-        feed.setLimit("10");
-        feed.setOffset("0");
-        HomeResponse.Result first = api.getHomeData(feed).execute().body().getResult().get(0);
+        HomeResponse.Result first = feedTop();
         assertEquals(posted.id, first.getVideoId());
         assertEquals(posted.desc, first.getVideoDescription());
         GetVideosRequest profile = new GetVideosRequest();
@@ -250,7 +255,7 @@ public class PostVideoActivityTest {
         profile.setType("video");
         profile.setLimit("20");
         profile.setOffset("0");
-        List<VideoListResponse.Result> grid = api.getvideos(profile).execute().body().getResult();
+        List<VideoListResponse.Result> grid = ApiClient.getClient().create(ApiInterface.class).getvideos(profile).execute().body().getResult();
         assertEquals(1, grid.size());
         assertEquals(posted.id, grid.get(0).getVideoId());
     }
@@ -266,5 +271,76 @@ public class PostVideoActivityTest {
         untilLater(() -> screen.findViewById(R.id.btnPost).isEnabled());
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertFalse(screen.isFinishing());
+    }
+
+    /** Opened as the feed's long-press menu opens it for the user's own video. */
+    private PostVideoActivity editScreen(Store.Video v) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PostVideoActivity.class);
+        intent.putExtra("video_id", v.id);
+        intent.putExtra("description", v.desc);
+        intent.putExtra("publish_mode", v.mode);
+        intent.putExtra("video_thumbnail", v.thumb);
+        intent.putExtra("video_path", v.url);
+        intent.putExtra("audio_category", v.audioCategory);
+        intent.putExtra("useaudio", v.useAudio);
+        intent.putExtra("edit", true);
+        return Robolectric.buildActivity(PostVideoActivity.class, intent).setup().get();
+    }
+
+    private Store.Video postedBy(Store.User owner) {
+        Store.Video v = new Store.Video();
+        synchronized (server.store) {
+            v.id = server.store.nextId();
+            v.userId = owner.id;
+            v.desc = "Beach day #sun #sea";
+            v.tags.addAll(List.of("sun", "sea"));
+            v.audioCategory = "Pop";
+            v.url = server.baseUrl() + "uploads/beach.mp4";
+            server.store.videos.put(v.id, v);
+        }
+        return v;
+    }
+
+    @Test
+    public void editFromTheFeedMenuUpdatesTheStoredVideo() throws Exception {
+        Store.Video v = postedBy(user);
+        PostVideoActivity screen = editScreen(v);
+        SocialAutoCompleteTextView description = screen.findViewById(R.id.inputDescriptionTxt);
+        description.setText("Beach night #sun #moon");
+        pickPrivacy(screen, 2); // only me
+        click(screen, R.id.btnExtractAudio);
+        click(screen, R.id.btnAuthorize);
+        click(screen, R.id.btnPost);
+        until(screen::isFinishing);
+
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+        Intent row = shadowOf(screen).getResultIntent(); // what the feed row takes over
+        assertEquals(v.id, row.getStringExtra("video_id"));
+        assertEquals("Beach night #sun #moon", row.getStringExtra("description"));
+        assertEquals("private", row.getStringExtra("publish_mode"));
+        assertFalse(row.getBooleanExtra("useaudio", true));
+        Store.Video edited = stored(v.id);
+        assertEquals("Beach night #sun #moon", edited.desc);
+        assertEquals(List.of("sun", "moon"), edited.tags); // "sun" kept, "sea" deleted
+        assertEquals("private", edited.mode);
+        assertFalse(edited.useAudio);
+        assertEquals("Beach night #sun #moon", feedTop().getVideoDescription());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void refusedEditClosesItsDialogAndTurnsPostBackOn() throws Exception {
+        Store.User other;
+        synchronized (server.store) {
+            other = server.store.createUser("other" + server.store.nextId() + "@bringthenoise.local", "email", "Otto", null);
+        }
+        Store.Video v = postedBy(other); // not the user's: the server refuses the edit
+        PostVideoActivity screen = editScreen(v);
+        click(screen, R.id.btnAuthorize);
+        click(screen, R.id.btnPost);
+
+        until(() -> screen.findViewById(R.id.btnPost).isEnabled());
+        assertFalse(screen.pdLoading.isShowing());
+        assertEquals("Beach day #sun #sea", stored(v.id).desc);
     }
 }
