@@ -343,4 +343,24 @@ public class PostVideoActivityTest {
         assertFalse(screen.pdLoading.isShowing());
         assertEquals("Beach day #sun #sea", stored(v.id).desc);
     }
+
+    @Test
+    public void previewPlaysTheClipAndTheTermsShowTheOwnershipMessage() throws Exception {
+        PostVideoActivity screen = postScreen();
+        String clip = screen.getIntent().getStringExtra("video_path");
+
+        click(screen, R.id.imagePreview);
+        Intent intent = shadowOf(screen).getNextStartedActivity();
+        assertEquals(clip, intent.getStringExtra("video_path"));
+        assertFalse(intent.getBooleanExtra("edit", true));
+        VideoPreviewActivity preview = Robolectric.buildActivity(VideoPreviewActivity.class, intent).setup().get();
+        assertTrue(((PlayerView) preview.findViewById(R.id.player_view)).getPlayer().isPlaying());
+
+        TextView terms = screen.findViewById(R.id.txtAuthorize);
+        ((Spanned) terms.getText()).getSpans(0, terms.length(), ClickableSpan.class)[0].onClick(terms);
+        shadowOf(Looper.getMainLooper()).idle();
+        TextView message = ShadowDialog.getLatestDialog().findViewById(R.id.txtDescription);
+        assertEquals(AdminData.postAuthorizeMessage, message.getText().toString());
+        assertFalse(((CompoundButton) screen.findViewById(R.id.btnAuthorize)).isChecked());
+    }
 }
