@@ -70,6 +70,7 @@ public class PostVideoActivityTest {
 
     private static BackendServer server;
     private Store.User user;
+    private CameraActivity camera;
 
     /**
      * Robolectric's MediaMetadataRetriever keeps scaled frames but answers only the call without
@@ -144,7 +145,9 @@ public class PostVideoActivityTest {
 
     /** A second recorded on the camera (opened as MainActivity's add button opens it), then its post screen. */
     private PostVideoActivity postScreen() throws Exception {
-        CameraActivity camera = CameraActivityTest.openCamera();
+        if (camera == null) {
+            camera = CameraActivityTest.openCamera();
+        }
         Intent post = CameraActivityTest.record(camera, Duration.ofSeconds(1));
         mediaKnows(post.getStringExtra("video_path"));
         PostVideoActivity screen = Robolectric.buildActivity(PostVideoActivity.class, post).setup().get();
@@ -362,5 +365,22 @@ public class PostVideoActivityTest {
         TextView message = ShadowDialog.getLatestDialog().findViewById(R.id.txtDescription);
         assertEquals(AdminData.postAuthorizeMessage, message.getText().toString());
         assertFalse(((CompoundButton) screen.findViewById(R.id.btnAuthorize)).isChecked());
+    }
+
+    /** Leaves the post screen by its close sheet and hands the camera what the screen answers. */
+    private void close(PostVideoActivity screen, int choice) {
+        screen.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().findViewById(choice).performClick();
+        shadowOf(camera).receiveResult(screen.getIntent(), shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
+    }
+
+    @Test
+    public void reshootKeepsTheCameraOpenAndExitClosesIt() throws Exception {
+        close(postScreen(), R.id.reshoot);
+        assertFalse(camera.isFinishing());
+
+        close(postScreen(), R.id.exit); // recorded again
+        assertTrue(camera.isFinishing());
     }
 }
