@@ -233,6 +233,7 @@ public class SearchFragment extends Fragment implements OnNetworkChangedListener
         });
 
         swipeRefreshLayout.setOnRefreshListener(() -> swipeRefresh(true));
+        setScrollMethod();
 
         // The first page loads as soon as the view is built, with the refresh spinner showing.
         swipeRefresh(true);
@@ -343,15 +344,6 @@ public class SearchFragment extends Fragment implements OnNetworkChangedListener
                                 searchList.addAll(response.body().getResult());
                                 isLoading = false;
                                 searchAdapter.notifyItemRangeInserted(lastSize, response.body().getResult().size());
-
-                                // Load the next page after a short delay
-                                mainHandler.postDelayed(new Runnable() {
-                                    @Override
-                                    public void run() {
-                                        int nextOffset = offset + 1;
-                                        getSearchList(nextOffset);
-                                    }
-                                }, 1000);
                             } else {
                                 isLoading = true;
                             }

@@ -1,0 +1,152 @@
+package com.app.bringthenoiseapp.bringthenoiseapp.search;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.app.bringthenoiseapp.R;
+import com.app.bringthenoiseapp.TestBackend;
+import com.app.bringthenoiseapp.bringthenoiseapp.MultipleVideoActivity;
+import com.app.bringthenoiseapp.bringthenoiseapp.MusicListActivity;
+import com.app.bringthenoiseapp.bringthenoiseapp.UsersAdapter;
+import com.app.bringthenoiseapp.bringthenoiseapp.UsersListActivity;
+import com.app.bringthenoiseapp.model.GetSet;
+import com.app.bringthenoiseapp.server.BackendServer;
+import com.app.bringthenoiseapp.server.Store;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The search tab: its sections load from the backend, and a user follows and opens from them. */
+@RunWith(RobolectricTestRunner.class)
+public class SearchFragmentTest {
+
+    private static BackendServer server;
+    private Store.User me, star;
+
+    @BeforeClass
+    public static void backend() {
+        server = TestBackend.get();
+    }
+
+    @Before
+    public void signedInWithAPopularCreator() throws Exception {
+        TestBackend.answerOnMainLooper();
+        synchronized (server.store) {
+            me = server.store.createUser("searcher" + server.store.nextId() + "@bringthenoise.local", "email", "Sam", null);
+            star = server.store.createUser("star" + server.store.nextId() + "@bringthenoise.local", "email", "Star", null);
+            // the most followed creator (the newest of this class's) leads the users section
+            for (int i = 0; i < 1000 + Integer.parseInt(star.id); i++) star.followers.add("fan" + i);
+            Store.Video v = new Store.Video();
+            v.id = server.store.nextId();
+            v.userId = star.id;
+            v.desc = "warm up #dance";
+            v.tags.add("dance");
+            server.store.videos.put(v.id, v);
+        }
+        GetSet.setUserId(me.id);
+    }
+
+    @After
+    public void restore() throws Exception {
+        TestBackend.answerOnOkHttpThreads();
+    }
+
+    /** The section row whose nested list holds an adapter of the given type. */
+    private static RecyclerView section(RecyclerView rvSearch, Class<?> adapter) {
+        for (int i = 0; i < rvSearch.getChildCount(); i++) {
+            RecyclerView row = rvSearch.getChildAt(i).findViewById(R.id.rvUsers);
+            if (row != null && adapter.isInstance(row.getAdapter())) return row;
+        }
+        return null;
+    }
+
+    /** As MainActivity's pager builds page 1. */
+    private static SearchFragment open(AppCompatActivity host) {
+        SearchFragment fragment = new SearchFragment();
+        Bundle args = new Bundle();
+        args.putString("from", "broadcast");
+        fragment.setArguments(args);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        return fragment;
+    }
+
+    @Test
+    public void sectionsLoadAndTheUsersRowFollowsAndOpens() throws Exception {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        SearchFragment fragment = open(host);
+        RecyclerView rvSearch = fragment.requireView().findViewById(R.id.rvSearch);
+
+        RecyclerView users = TestBackend.await(() -> section(rvSearch, UsersAdapter.class));
+        View tile = users.getChildAt(0);
+        tile.findViewById(R.id.btnFollow).performClick();
+        TestBackend.await(() -> {
+            synchronized (server.store) {
+                return star.followers.contains(me.id) ? true : null;
+            }
+        });
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(host.getString(R.string.following),
+                ((TextView) users.getChildAt(0).findViewById(R.id.btnFollow)).getText().toString());
+
+        ((View) users.getParent()).findViewById(R.id.viewAllLay).performClick();
+        Intent all = shadowOf(host).getNextStartedActivity();
+        assertEquals(UsersListActivity.class.getName(), all.getComponent().getClassName());
+        assertEquals("popular", all.getStringExtra("type"));
+
+        users.getChildAt(0).performClick();
+        Intent profile = shadowOf(host).getNextStartedActivity();
+        assertEquals(star.id, profile.getStringExtra("user_id"));
+        assertNotNull(profile.getStringExtra("intent_data"));
+
+        RecyclerView videos = section(rvSearch, StreamsAdapter.class);
+        videos.getChildAt(0).performClick();
+        Intent feed = shadowOf(host).getNextStartedActivity();
+        assertEquals(MultipleVideoActivity.class.getName(), feed.getComponent().getClassName());
+        assertEquals("videos", feed.getStringExtra("type"));
+
+        rvSearch.scrollToPosition(rvSearch.getAdapter().getItemCount() - 1);
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView music = section(rvSearch, MusicAdapter.class);
+        ((View) music.getParent()).findViewById(R.id.viewAllLay).performClick();
+        Intent sounds = shadowOf(host).getNextStartedActivity();
+        assertEquals(MusicListActivity.class.getName(), sounds.getComponent().getClassName());
+        assertTrue(sounds.hasExtra("type"));
+    }
+
+    @Test
+    public void offlineShowsTheNoticeAndTheReturningNetworkReloads() throws Exception {
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = cm.getActiveNetworkInfo();
+        shadowOf(cm).setActiveNetworkInfo(null);
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        SearchFragment fragment = open(host);
+        TextView nullText = fragment.requireView().findViewById(R.id.nullText);
+        assertEquals(host.getString(R.string.no_internet_connection), nullText.getText().toString());
+
+        shadowOf(cm).setActiveNetworkInfo(online);
+        fragment.onNetworkChanged(true);
+        RecyclerView rvSearch = fragment.requireView().findViewById(R.id.rvSearch);
+        TestBackend.await(() -> section(rvSearch, UsersAdapter.class));
+        assertEquals(View.GONE, fragment.requireView().findViewById(R.id.nullLay).getVisibility());
+    }
+}
