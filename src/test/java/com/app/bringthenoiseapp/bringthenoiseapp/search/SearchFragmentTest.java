@@ -64,6 +64,7 @@ public class SearchFragmentTest {
             server.store.videos.put(v.id, v);
         }
         GetSet.setUserId(me.id);
+        GetSet.setAuthToken(me.token);
     }
 
     @After
