@@ -145,9 +145,9 @@ public class FavMusicAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             // keeps the icon set above.
             if (position1 == lastItemSelectedPos) {
                 if (MediaPlayerUtils.isPlaying()) {
-                    myViewHolder.btnPlay.setImageResource(R.drawable.video_play);
-                } else {
                     myViewHolder.btnPlay.setImageResource(R.drawable.video_pause);
+                } else {
+                    myViewHolder.btnPlay.setImageResource(R.drawable.video_play);
                 }
             }
             myViewHolder.btnPlay.setOnClickListener(new View.OnClickListener() {

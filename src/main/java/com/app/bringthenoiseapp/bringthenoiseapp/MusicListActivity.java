@@ -181,7 +181,7 @@ public class MusicListActivity extends BaseFragmentActivity implements AdapterIt
                         // True once the last visible row reaches the end. For example, 3 children
                         // starting at position 7 with 10 items gives 10 >= 10, so page 1 (rows
                         // 10–19) is requested.
-                        if ((visibleItemCount + firstVisibleItem) >= totalItemCount) {
+                        if (!isLoading && (visibleItemCount + firstVisibleItem) >= totalItemCount) {
                             // findFirstVisibleItemPosition returns -1 when no rows are laid out.
                             // In that case nothing is requested.
                             if (firstVisibleItem >= 0) {

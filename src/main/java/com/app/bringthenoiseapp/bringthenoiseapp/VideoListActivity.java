@@ -630,7 +630,8 @@ public class VideoListActivity extends BaseFragmentActivity implements AdapterIt
                 map.put("limit", limit + "");
                 map.put("offset", (offset * limit) + "");
                 map.put("type", type);
-                map.put("profile_id", profile);
+                // Only the prime list passes a profile; Retrofit refuses a null field.
+                map.put("profile_id", profile == null ? "" : profile);
                 Log.d(TAG, "getVideosList: ");
 
                 Timber.tag(TAG).d(" getVideoList: %s", new Gson().toJson(map));
@@ -828,7 +829,7 @@ public class VideoListActivity extends BaseFragmentActivity implements AdapterIt
         String tag_id = "", tagParam = "";
         VideoListResponse.Result videolist = (VideoListResponse.Result) object;
         String video_id = "";
-        Log.d("onItemClicked123",type);
+        Log.d("onItemClicked123", String.valueOf(type));
 
         // Maps the screen's mode to the type and tag_id the video viewer expects. An unknown mode
         // sends an empty type with the title as tag.

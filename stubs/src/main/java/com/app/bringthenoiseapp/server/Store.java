@@ -254,6 +254,8 @@ public class Store {
         switch (t) {
             case "following":
                 return all.stream().filter(v -> viewer != null && viewer.following.contains(v.userId)).collect(Collectors.toList());
+            case "singlevideo":
+                return all.stream().filter(v -> v.id.equals(tag)).collect(Collectors.toList());
             case "hashtag": case "hashtags": case "related": case "relatedhashtag":
                 return all.stream().filter(v -> v.tags.contains(tag(tag))).collect(Collectors.toList());
             case "music": case "musics": case "sound": case "sounds": case "relatedsound":
