@@ -437,7 +437,7 @@ public class FollowingVideoFragment extends Fragment implements AdapterItemClick
         nullImage.setImageDrawable(ContextCompat.getDrawable(mContext, R.drawable.no_videos));
         nullLay.setVisibility(View.GONE);
 
-        if (from != null && from.equals("video")) {
+        if (getArguments() != null && "video".equals(getArguments().getString("from"))) {
             btnBack.setVisibility(View.VISIBLE);
             btnBack.setOnClickListener(new View.OnClickListener() {
                 @Override
