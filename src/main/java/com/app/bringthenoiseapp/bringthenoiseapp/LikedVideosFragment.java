@@ -70,6 +70,8 @@ public class LikedVideosFragment extends Fragment implements AdapterItemClickLis
     private boolean isLoading;
     private ActivityResultLauncher<Intent> videoResultLauncher;
     AppUtils appUtils;
+    /** The list asked for: the profile's liked videos here, its own videos in MyVideosFragment. */
+    String videoType = "likedvideos";
 
     /**
      * The framework uses this empty constructor when it recreates the fragment. The fields set by
@@ -124,7 +126,7 @@ public class LikedVideosFragment extends Fragment implements AdapterItemClickLis
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setNestedScrollingEnabled(false);
 
-        videosAdapter = new VideosAdapter(mContext, videoList, LikedVideosFragment.this, "likedvideos");
+        videosAdapter = new VideosAdapter(mContext, videoList, LikedVideosFragment.this, videoType);
         recyclerView.setAdapter(videosAdapter);
         videosAdapter.notifyDataSetChanged();
 
@@ -202,7 +204,7 @@ public class LikedVideosFragment extends Fragment implements AdapterItemClickLis
         if (NetworkReceiver.isConnected()) {
             GetVideosRequest getVideosRequest = new GetVideosRequest();
             getVideosRequest.setUserId(GetSet.getUserId());
-            getVideosRequest.setType("likedvideos");
+            getVideosRequest.setType(videoType);
             getVideosRequest.setProfile_id(getProfileId);
             getVideosRequest.setLimit(limit + "");
             // offset counts pages, not items: the server gets offset * limit, so page 2 with limit

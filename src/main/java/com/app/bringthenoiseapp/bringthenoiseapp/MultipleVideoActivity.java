@@ -1,16 +1,12 @@
 package com.app.bringthenoiseapp.bringthenoiseapp;
 
-import android.content.Intent;
 import android.os.Bundle;
 
 import com.app.bringthenoiseapp.R;
 import com.app.bringthenoiseapp.bringthenoiseapp.home.FollowingProfileUpdate;
 import com.app.bringthenoiseapp.bringthenoiseapp.home.ForYouVideoFragment;
-import com.app.bringthenoiseapp.bringthenoiseapp.profile.MyProfileActivity;
-import com.app.bringthenoiseapp.bringthenoiseapp.profile.OthersProfileActivity;
 import com.app.bringthenoiseapp.databinding.MultipleVideoActivityBinding;
 import com.app.bringthenoiseapp.helper.callback.ProfileImageClickListener;
-import com.app.bringthenoiseapp.model.GetSet;
 import com.app.bringthenoiseapp.utils.AppUtils;
 
 /**
@@ -54,11 +50,7 @@ public class MultipleVideoActivity extends BaseFragmentActivity implements Profi
             publisher = update;
         }
         if (openProfilePage && publisher != null) {
-            boolean mine = publisher.id.equals(GetSet.getUserId());
-            Intent intent = new Intent(this, mine ? MyProfileActivity.class : OthersProfileActivity.class);
-            intent.putExtra("user_id", publisher.id);
-            intent.putExtra("edit", mine);
-            startActivity(intent);
+            FollowersActivity.openProfile(this, publisher.id);
         }
     }
 

@@ -1,5 +1,165 @@
 package com.app.bringthenoiseapp.bringthenoiseapp;
 
-// SCAFFOLD placeholder: replaced by the real class
-public class MutualListActivity extends androidx.appcompat.app.AppCompatActivity {
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.app.bringthenoiseapp.R;
+import com.app.bringthenoiseapp.databinding.ItemMutualListBinding;
+import com.app.bringthenoiseapp.helper.AppWebSocket;
+import com.app.bringthenoiseapp.helper.NetworkReceiver;
+import com.app.bringthenoiseapp.model.GetSet;
+import com.app.bringthenoiseapp.model.UserList;
+import com.app.bringthenoiseapp.utils.AppUtils;
+import com.app.bringthenoiseapp.utils.api.ApiClient;
+import com.app.bringthenoiseapp.utils.api.ApiInterface;
+import com.bumptech.glide.Glide;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+import timber.log.Timber;
+
+/**
+ * Shares a live stream with friends (users who follow the viewer and are followed back): the
+ * ticked friends each get a chat message of type "stream" carrying the invite ("text" extra, or
+ * the "stream_name" while no link is made yet). Returns RESULT_OK once sent.
+ */
+public class MutualListActivity extends BaseFragmentActivity {
+    private final ApiInterface apiInterface = ApiClient.getClient().create(ApiInterface.class);
+    private final List<UserList.Result> friends = new ArrayList<>();
+    private final Set<String> selected = new LinkedHashSet<>();
+    private FriendsAdapter adapter;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_mutual_list);
+        ((TextView) findViewById(R.id.txtTitle)).setText(R.string.share_link);
+        findViewById(R.id.txtSubTitle).setVisibility(View.GONE);
+        findViewById(R.id.btnSettings).setVisibility(View.GONE);
+        findViewById(R.id.shimmerLayout).setVisibility(View.GONE);
+        findViewById(R.id.btnBack).setOnClickListener(v -> onBackPressed());
+        findViewById(R.id.btnSend).setOnClickListener(v -> share());
+        adapter = new FriendsAdapter();
+        ((RecyclerView) findViewById(R.id.recyclerView)).setAdapter(adapter);
+        ((TextView) findViewById(R.id.nullText)).setText(R.string.no_user);
+        getFriends();
+    }
+
+    private void getFriends() {
+        if (!NetworkReceiver.isConnected()) {
+            return;
+        }
+        HashMap<String, String> params = new HashMap<>();
+        params.put("user_id", GetSet.getUserId());
+        params.put("type", "mutual");
+        params.put("limit", "100");
+        params.put("offset", "0");
+        apiInterface.getUsersList(params).enqueue(new Callback<UserList>() {
+            @Override
+            public void onResponse(@NonNull Call<UserList> call, @NonNull Response<UserList> response) {
+                if (response.isSuccessful() && response.body() != null && "true".equals(response.body().getStatus())) {
+                    friends.clear();
+                    friends.addAll(response.body().getResult());
+                    adapter.notifyDataSetChanged();
+                }
+                findViewById(R.id.nullLay).setVisibility(friends.isEmpty() ? View.VISIBLE : View.GONE);
+            }
+
+            @Override
+            public void onFailure(@NonNull Call<UserList> call, @NonNull Throwable t) {
+                call.cancel();
+            }
+        });
+    }
+
+    /** Sends the invite to each ticked friend over the chat socket, then closes. */
+    private void share() {
+        if (selected.isEmpty()) {
+            return;
+        }
+        String text = getIntent().getStringExtra("text");
+        String invite = text != null ? text : getIntent().getStringExtra("stream_name");
+        long now = System.currentTimeMillis();
+        for (String friendId : selected) {
+            JSONObject json = new JSONObject();
+            try {
+                json.put("type", "_sendMessage");
+                json.put("receiver_id", friendId);
+                json.put("msg_id", GetSet.getUserId() + now + friendId);
+                json.put("msg_type", "stream");
+                json.put("msg_data", invite);
+                json.put("msg_at", String.valueOf(now / 1000));
+                json.put("created_at", AppUtils.getCurrentUTCTime(getApplicationContext()));
+                json.put("user_name", GetSet.getName());
+                json.put("user_image", GetSet.getUserImage());
+            } catch (JSONException e) {
+                Timber.e(e, "share");
+                return;
+            }
+            AppWebSocket.getInstance(this).send(json.toString());
+        }
+        App.makeToast(getString(R.string.share_link));
+        setResult(RESULT_OK);
+        finish();
+    }
+
+    @Override
+    public void onNetworkChanged(boolean isConnected) {
+        AppUtils.showSnack(this, findViewById(R.id.parentLay), isConnected);
+    }
+
+    private class FriendsAdapter extends RecyclerView.Adapter<FriendsAdapter.Holder> {
+        @NonNull
+        @Override
+        public Holder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+            return new Holder(ItemMutualListBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
+        }
+
+        @Override
+        public void onBindViewHolder(@NonNull Holder holder, int position) {
+            UserList.Result friend = friends.get(position);
+            holder.binding.txtFullName.setText(friend.getName());
+            holder.binding.txtUserName.setText(String.format("@%s", friend.getUserName()));
+            Glide.with(MutualListActivity.this).load(friend.getUserImage())
+                    .placeholder(R.drawable.default_profile_image).error(R.drawable.default_profile_image)
+                    .into(holder.binding.userImage);
+            holder.binding.btnSelect.setOnCheckedChangeListener(null);
+            holder.binding.btnSelect.setChecked(selected.contains(friend.getUserId()));
+            holder.binding.btnSelect.setOnCheckedChangeListener((button, checked) -> {
+                if (checked) selected.add(friend.getUserId());
+                else selected.remove(friend.getUserId());
+            });
+            holder.binding.itemLay.setOnClickListener(v -> holder.binding.btnSelect.toggle());
+        }
+
+        @Override
+        public int getItemCount() {
+            return friends.size();
+        }
+
+        class Holder extends RecyclerView.ViewHolder {
+            final ItemMutualListBinding binding;
+
+            Holder(ItemMutualListBinding binding) {
+                super(binding.getRoot());
+                this.binding = binding;
+            }
+        }
+    }
 }

@@ -1,9 +1,18 @@
 package com.app.bringthenoiseapp.bringthenoiseapp;
 
-import androidx.fragment.app.Fragment;
+/**
+ * A user's own videos grid, on profile pages: the liked-videos grid asking for the profile's
+ * videos ("uservideos"); a tap opens the feed of those videos.
+ */
+public class MyVideosFragment extends LikedVideosFragment {
+    {
+        videoType = "uservideos";
+    }
 
-// SCAFFOLD placeholder: replaced by the real class
-public class MyVideosFragment extends Fragment {
-    public MyVideosFragment(String a, String b, String c) {
+    public MyVideosFragment() {
+    }
+
+    public MyVideosFragment(String profileId, String title, String from) {
+        super(profileId, title, from);
     }
 }

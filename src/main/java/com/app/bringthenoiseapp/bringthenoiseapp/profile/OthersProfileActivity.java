@@ -411,7 +411,8 @@ public class OthersProfileActivity extends BaseFragmentActivity implements View.
 
     @SuppressLint("SetTextI18n")
     private void setProfileView(ProfileResponse profileResponse) {
-        if (profileResponse.getPremiumMember().equals("true"))
+        // A search row passed as intent_data (UserList.Result) has no premium_member.
+        if ("true".equals(profileResponse.getPremiumMember()))
             premiumImage.setVisibility(View.VISIBLE);
         else
             premiumImage.setVisibility(View.GONE);
@@ -650,9 +651,12 @@ public class OthersProfileActivity extends BaseFragmentActivity implements View.
 
     @Override
     public void onResponse(Object response) {
-        // Closes the menu sheet before handling the report result.
+        // Closes the menu and reason sheets before handling the report result.
         if (menuDialog != null && menuDialog.isShowing()) {
             menuDialog.cancel();
+        }
+        if (reportDialog != null && reportDialog.isShowing()) {
+            reportDialog.dismiss();
         }
         // Assumes the callback delivers a Retrofit Response of ReportResponse.
         Response<ReportResponse> responseData = (Response) response;

@@ -191,6 +191,9 @@ class UserApi {
             case "followings": case "following":
                 l = all.stream().filter(u -> who != null && who.following.contains(u.id)).collect(Collectors.toList());
                 break;
+            case "mutual": case "friends":
+                l = all.stream().filter(u -> who != null && who.followers.contains(u.id) && who.following.contains(u.id)).collect(Collectors.toList());
+                break;
             case "blocked": case "blockedusers":
                 l = st.users.values().stream().filter(u -> viewer != null && viewer.blocked.contains(u.id)).collect(Collectors.toList());
                 break;
