@@ -1,5 +1,11 @@
 package com.app.bringthenoiseapp.bringthenoiseapp;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.startup.InitializationProvider;
 
 import com.app.bringthenoiseapp.TestBackend;
@@ -63,6 +69,13 @@ public final class Fixtures {
                 return condition.getAsBoolean() ? true : null;
             }
         });
+    }
+
+    /** The row at position, scrolled into view. */
+    public static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        shadowOf(Looper.getMainLooper()).idle();
+        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     public static void await(BooleanSupplier condition) throws InterruptedException {
