@@ -394,7 +394,7 @@ public class SubAdminPrimeVideosFragment extends Fragment implements AdapterItem
                                         intent.putExtra("admin_id", userIdPos);
                                         intent.putExtra("from", "subadminprimevideo");
                                         intent.putExtra("name", sub_adminname);
-                                        Log.d(TAG, "onResponse: data" + new Gson().toJson(intent));
+                                        Log.d(TAG, "onResponse: data" + intent.getExtras());
 
                                         startActivity(intent);
 
