@@ -33,7 +33,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.BillingClientStateListener;
-import com.android.billingclient.api.BillingFlowParams;
 import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.ConsumeParams;
 import com.android.billingclient.api.ConsumeResponseListener;
@@ -41,7 +40,6 @@ import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.PurchaseHistoryRecord;
 import com.android.billingclient.api.PurchaseHistoryResponseListener;
 import com.android.billingclient.api.PurchasesUpdatedListener;
-import com.android.billingclient.api.QueryProductDetailsParams;
 import com.android.billingclient.api.QueryPurchaseHistoryParams;
 import com.app.bringthenoiseapp.R;
 import com.app.bringthenoiseapp.addon.livestream.external.helper.NetworkReceiver;
@@ -71,7 +69,6 @@ import com.google.gson.Gson;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
@@ -403,8 +400,16 @@ public class SubAdminPrimeVideosFragment extends Fragment implements AdapterItem
                                         mContext.startActivity(intent);
 
                                     } else {
-                                        // Not subscribed to this streamer: buy the streamer's plan (productId) here.
-                                        launchPurchase();
+
+                                        Intent intent = new Intent(getActivity(), PrimeActivity.class);
+                                        intent.putExtra("admintype", "subadmin");
+                                        intent.putExtra("admin_id", userIdPos);
+                                        intent.putExtra("from", "subadminprimevideo");
+                                        intent.putExtra("name", sub_adminname);
+                                        Log.d(TAG, "onResponse: data" + intent.getExtras());
+
+                                        startActivity(intent);
+
                                     }
 
                                 }
@@ -436,23 +441,6 @@ public class SubAdminPrimeVideosFragment extends Fragment implements AdapterItem
             nullImage.setVisibility(View.GONE);
             nullText.setText(mContext.getString(R.string.no_internet_connection));
         }
-    }
-
-    /** Starts the purchase of productId; billing hands the outcome to onPurchasesUpdated. */
-    private void launchPurchase() {
-        QueryProductDetailsParams.Product product = QueryProductDetailsParams.Product.newBuilder()
-                .setProductId(productId).setProductType(BillingClient.ProductType.INAPP).build();
-        billingClient.queryProductDetailsAsync(QueryProductDetailsParams.newBuilder()
-                .setProductList(Collections.singletonList(product)).build(), (billingResult, list) -> {
-            if (billingResult.getResponseCode() == BillingClient.BillingResponseCode.OK && !list.isEmpty()) {
-                billingClient.launchBillingFlow(getActivity(), BillingFlowParams.newBuilder()
-                        .setProductDetailsParamsList(Collections.singletonList(
-                                BillingFlowParams.ProductDetailsParams.newBuilder().setProductDetails(list.get(0)).build()))
-                        .build());
-            } else {
-                App.makeToast(getString(R.string.purchase_failed));
-            }
-        });
     }
 
     private void payInApp(Purchase purchase) {
