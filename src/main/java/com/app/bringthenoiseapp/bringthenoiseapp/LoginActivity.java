@@ -89,8 +89,6 @@ import timber.log.Timber;
 public class LoginActivity extends BaseFragmentActivity implements View.OnClickListener {
 
     private static final String TAG = "LoginActivity";
-    // Named rather than referenced as a class while MainActivity cannot compile (pom excludes).
-    private static final String MAIN_ACTIVITY = "com.app.bringthenoiseapp.bringthenoiseapp.MainActivity";
     MaterialButton btnMobile, btnFacebook;
     MaterialCheckBox mCheckBox;
     ProgressBar progressBar;
@@ -217,7 +215,7 @@ public class LoginActivity extends BaseFragmentActivity implements View.OnClickL
 
             case R.id.skip_login:
                 App.preventMultipleClick(skip_login);
-                Intent intent = new Intent().setClassName(getApplicationContext(), MAIN_ACTIVITY);
+                Intent intent = new Intent(getApplicationContext(), MainActivity.class);
                 intent.putExtra("type", "login_skipped");
                 startActivity(intent);
                 break;
@@ -382,7 +380,7 @@ public class LoginActivity extends BaseFragmentActivity implements View.OnClickL
             showProfileDialog();
 
         } else {
-            startActivity(new Intent().setClassName(getApplicationContext(), MAIN_ACTIVITY));
+            startActivity(new Intent(getApplicationContext(), MainActivity.class));
             finish();
         }
 
@@ -672,7 +670,7 @@ public class LoginActivity extends BaseFragmentActivity implements View.OnClickL
                             AppUtils.filterLocation = new ArrayList<>();
                         }
                         Log.d(TAG, "onResponse_vanthute: na vanthute");
-                        startActivity(new Intent().setClassName(getApplicationContext(), MAIN_ACTIVITY));
+                        startActivity(new Intent(getApplicationContext(), MainActivity.class));
                     }
                     else if (profileResponse.getStatus().equalsIgnoreCase("accountblocked")) {
                         App.showErrorDialog(LoginActivity.this, "Deactivated", getString(R.string.account_deactivated_by_admin));

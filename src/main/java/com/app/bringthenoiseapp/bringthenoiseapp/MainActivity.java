@@ -410,8 +410,8 @@ public class MainActivity extends BaseFragmentActivity {
                     SearchPageResponse.Result.Banner model = (SearchPageResponse.Result.Banner) object;
                     Intent intent = new Intent(MainActivity.this, VideoListActivity.class);
 
-                    intent.putExtra("title", "#");
-                    Log.d(TAG, "onItemClickedTAG_HASHTAG_Final: #");
+                    intent.putExtra("title", model.getHashtagName());
+                    Log.d(TAG, "onItemClickedTAG_HASHTAG_Final: " + model.getHashtagName());
 
                     intent.putExtra("from", "related_hashtag");
                     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
@@ -475,7 +475,7 @@ public class MainActivity extends BaseFragmentActivity {
     /**
      * Entry point for a stream deep link. Offline, or on a non-2xx response, it shows a toast and
      * finishes the activity. It reads the stream name from the intent, and it continues only when
-     * the current intent's "from" extra is "live". Prime streams go through the subscription check
+     * the start is a "live" one (notification or deep link). Prime streams go through the subscription check
      * first; others open directly.
      */
     public void getStreamDetail(String streamname) {
@@ -502,9 +502,9 @@ public class MainActivity extends BaseFragmentActivity {
 
                             Log.d(TAG, "onResponseStreamData: " + streamData);
 
-                            // Reads the launching intent's extra, not the from field set on the
-                            // notification path.
-                            if (getIntent().getStringExtra("from").equals("live")) {
+                            // A notification start keeps "live" in the from field, a deep link
+                            // in the intent's "from" extra.
+                            if ("live".equals(from != null ? from : getIntent().getStringExtra("from"))) {
                                 if (streamData.publisherId != null) {
 
                                     publisherId = streamData.publisherId;

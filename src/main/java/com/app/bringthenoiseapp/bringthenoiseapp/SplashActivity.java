@@ -19,10 +19,6 @@ import com.app.bringthenoiseapp.utils.SharedPref;
  */
 public class SplashActivity extends AppCompatActivity {
 
-    // Named rather than referenced as a class, so this launcher builds while MainActivity cannot
-    // (pom excludes).
-    private static final String MAIN_ACTIVITY = "com.app.bringthenoiseapp.bringthenoiseapp.MainActivity";
-
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -31,7 +27,7 @@ public class SplashActivity extends AppCompatActivity {
 
         Intent next;
         if (isLoggedIn()) {
-            next = new Intent().setClassName(this, MAIN_ACTIVITY);
+            next = new Intent(this, MainActivity.class);
             if (getIntent().getExtras() != null) {
                 next.putExtras(getIntent().getExtras());
             }

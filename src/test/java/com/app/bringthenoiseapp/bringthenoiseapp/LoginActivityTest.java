@@ -47,7 +47,6 @@ import java.io.ByteArrayInputStream;
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest {
 
-    private static final String MAIN = "com.app.bringthenoiseapp.bringthenoiseapp.MainActivity";
     private static BackendServer server;
 
     @BeforeClass
@@ -138,7 +137,7 @@ public class LoginActivityTest {
         imageForm.findViewById(R.id.btnFinish).performClick();
 
         Intent next = await(() -> shadowOf(activity).getNextStartedActivity());
-        assertEquals(MAIN, next.getComponent().getClassName());
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         Store.User user = server.store.byLogin("+15550100001");
         assertNotNull(user);
         assertEquals("phonenumber", user.loginType);
@@ -162,7 +161,7 @@ public class LoginActivityTest {
         LoginActivity activity = signIn("+15550100002");
 
         Intent next = await(() -> shadowOf(activity).getNextStartedActivity());
-        assertEquals(MAIN, next.getComponent().getClassName());
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(activity.isFinishing());
         assertNull(dialog(activity, DialogProfile.class));
         assertEquals(user.id, SharedPref.getString("userId", null));

@@ -25,8 +25,6 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
 
-    private static final String PKG = "com.app.bringthenoiseapp.bringthenoiseapp.";
-
     @Before
     public void loggedOut() {
         // SharedPref keeps its preferences object from an earlier test's application
@@ -53,13 +51,13 @@ public class SplashActivityTest {
 
     @Test
     public void loggedOutOrHalfSignedInGoesToLogin() throws Exception {
-        assertEquals(PKG + "LoginActivity", launch(null).getComponent().getClassName());
+        assertEquals(LoginActivity.class.getName(), launch(null).getComponent().getClassName());
 
         // a new account's sign-in sets isLogged before the profile (and its userId) exists
         SharedPref.putBoolean("isLogged", true);
         SharedPref.putString("loginId", "new@bringthenoise.local");
         Intent next = launch(null);
-        assertEquals(PKG + "LoginActivity", next.getComponent().getClassName());
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
         assertNull(next.getStringExtra("fromsplash"));
     }
 
@@ -73,7 +71,7 @@ public class SplashActivityTest {
         SharedPref.putString("authToken", "token42");
 
         Intent next = launch(null);
-        assertEquals(PKG + "MainActivity", next.getComponent().getClassName());
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(RuntimeEnvironment.getApplication().getPackageName(), next.getComponent().getPackageName());
         assertEquals("splash", next.getStringExtra("from"));
         assertEquals("true", next.getStringExtra("fromsplash"));
@@ -81,7 +79,7 @@ public class SplashActivityTest {
         // a push opened in the background: its data reaches MainActivity, its own "from" kept
         Intent push = new Intent().putExtra("from", "firebase").putExtra("video_id", "7").putExtra("publisher_id", "9");
         next = launch(push);
-        assertEquals(PKG + "MainActivity", next.getComponent().getClassName());
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("firebase", next.getStringExtra("from"));
         assertEquals("7", next.getStringExtra("video_id"));
         assertEquals("9", next.getStringExtra("publisher_id"));

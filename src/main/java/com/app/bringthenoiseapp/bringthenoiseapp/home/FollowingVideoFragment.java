@@ -191,8 +191,8 @@ public class FollowingVideoFragment extends Fragment implements AdapterItemClick
                     bundle.putString("update_gift_count", event.Count);
                     homeApiResponse.get(i).setVideoGiftCounts(event.Count);
                 } else if (event.giftOrMessage.equals("message")) {
-                    bundle.putString("update_video_comment_count", event.Count);
-                    homeApiResponse.get(i).setVideoGiftCounts(event.Count);
+                    bundle.putString("video_comment_count", event.Count);
+                    homeApiResponse.get(i).setVideoCommentCounts(event.Count);
                 }
                 videoAdapter.notifyItemChanged(i, bundle);
             }

@@ -174,8 +174,8 @@ public class ForYouVideoFragment extends Fragment implements
                     homeApiResponse.get(i).setVideoGiftCounts(data.Count);
                 }
                 else if (data.giftOrMessage.equals("message")) {
-                    bundle.putString("update_video_comment_count",data.Count);
-                    homeApiResponse.get(i).setVideoGiftCounts(data.Count);
+                    bundle.putString("video_comment_count",data.Count);
+                    homeApiResponse.get(i).setVideoCommentCounts(data.Count);
                 }
                 videoAdapter.notifyItemChanged(i,bundle);
             }
@@ -1096,7 +1096,6 @@ public class ForYouVideoFragment extends Fragment implements
     @Override
     public void onItemClicked(Object object, int position, String type) {
         Log.d(TAG, "onItemClickedtypeee: "+type);
-        apiType = type;
         switch (type) {
             case "delete": {
                 String vid = (String) object;

@@ -50,6 +50,7 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -264,7 +265,7 @@ public class HomeVideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         }
 
         loading = false;
-        notifyItemRemoved(mHomeApiResponse.size() + 1);
+        notifyItemRemoved(mHomeApiResponse.size());
     }
 
     @NonNull
@@ -432,10 +433,8 @@ public class HomeVideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                         public void onAnimationStart(Animator animator) {
                             super.onAnimationStart(animator);
                             ((VideoViewHolder) holder1).giftLay.startAnimation(AnimationUtils.loadAnimation(mActivity, R.anim.anim_zoom_out_length));
-                            // The icon comes from the current gift page at giftPosition.
-                            // tempGiftList must still hold the page the gift was picked from when
-                            // the shake starts.
-                            Glide.with(mActivity).load(tempGiftList.get(giftPosition).getGiftIcon()).into(((VideoViewHolder) holder1).giftImageView);
+                            // The icon of the gift just sent, at giftPosition in the whole list.
+                            Glide.with(mActivity).load(AdminData.giftList.get(giftPosition).getGiftIcon()).into(((VideoViewHolder) holder1).giftImageView);
                         }
 
                         public void onAnimationEnd(Animator animator) {
@@ -529,14 +528,15 @@ public class HomeVideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     }
 
     /**
-     * Callback from GiftAdapter and other lists. For "gift", position is what GiftAdapter reports.
+     * Callback from GiftAdapter and other lists. For "gift", position is the index in the page
+     * GiftAdapter shows; the gift's index in the whole list is kept for sendGift.
      * For "refresh", it is the feed row. For "users", it indexes commentList.
      */
     @Override
     public void onItemClicked(Object object, int position, String type) {
         if (type.equals("gift")) {
             Gift data = (Gift) object;
-            this.giftPosition = position;
+            this.giftPosition = AdminData.giftList.indexOf(data);
             sendLay.setVisibility(View.VISIBLE);
             txtSend.setVisibility(View.VISIBLE);
             txtAttachmentName.setText(data.getGiftTitle());
@@ -545,8 +545,8 @@ public class HomeVideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             Intent intent = new Intent(mActivity, OthersProfileActivity.class);
             intent.putExtra("user_name", posterName);
             intent.putExtra("user_image", "");
-            // Request code 513 goes back to the activity's onActivityResult.
-            mActivity.startActivityForResult(intent, 513);
+            // Request code 513 goes back to the feed fragment's onActivityResult.
+            ((Fragment) clickListener).startActivityForResult(intent, 513);
         } else if (type.equals("refresh")) {
             mSwipeVideoComment.setEnabled(false);
             mSwipeVideoComment.setRefreshing(false);
@@ -570,7 +570,7 @@ public class HomeVideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 intent.putExtra("user_id", data.getUserId());
                 intent.putExtra("user_image", data.getUserImage());
             }
-            mActivity.startActivityForResult(intent, 513);
+            ((Fragment) clickListener).startActivityForResult(intent, 513);
 
 
         }
@@ -1486,13 +1486,11 @@ public class HomeVideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 @Override
                 public void onResponse(@NonNull Call<Map<String, String>> call, @NonNull Response<Map<String, String>> response) {
                     Timber.d("onResponse: %s", response.body());
+                    // Any answer ends the pending like, so the next tap sends again.
+                    likePrevent = false;
 
                     if (response.body() != null && response.body().get("status").equals("true")) {
                         Timber.d("onResponse: %s", response.body());
-                        // likePrevent is cleared only here, on a response with status true, or
-                        // through setLikePrevent. Until then, heart taps and double taps send no
-                        // further like request.
-                        likePrevent = false;
                         String publisher_id = mHomeApiResponse.get(adapterPosition).getPublisherId();
 
                         // userType is empty when the publisher is the current user or nobody is
@@ -1542,10 +1540,11 @@ public class HomeVideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
                 @Override
                 public void onFailure(@NonNull Call<Map<String, String>> call, @NonNull Throwable t) {
-
+                    likePrevent = false;
                 }
             });
         } else {
+            likePrevent = false;
             Toasty.error(mActivity.getApplicationContext(), mActivity.getApplicationContext().getResources().getString(R.string.no_internet_connection), Toast.LENGTH_SHORT).show();
 
         }
@@ -2211,7 +2210,7 @@ public class HomeVideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                         App.preventMultipleClick(lottieAudio);
                         // When isUseAudio is false, the sound's video list is not opened and a
                         // toast says audio is disabled. Request code 503 goes back to the
-                        // activity.
+                        // feed fragment.
                         if (data.getSoundtracks().isUseAudio()) {
                             MusicListResponse historyResult = new MusicListResponse();
                             MusicListResponse.Result history = historyResult.new Result();
@@ -2225,7 +2224,7 @@ public class HomeVideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                             Intent intent = new Intent(mActivity, VideoListActivity.class);
                             intent.putExtra("from", "music");
                             intent.putExtra("intent_data", new Gson().toJson(history));
-                            mActivity.startActivityForResult(intent, 503);
+                            ((Fragment) clickListener).startActivityForResult(intent, 503);
                         } else {
 
                             App.makeToast(mActivity.getString(R.string.audio_disabled_description));

@@ -297,8 +297,9 @@ public class Store {
     Map<String, Object> homeRow(Video v, User viewer, int pos) {
         User p = user(v.userId);
         Sound s = sounds.get(v.soundId);
-        Map<String, Object> st = s == null ? null : soundRow(s, viewer);
-        if (st != null) st.put("use_audio", v.useAudio);
+        // every row has its soundtracks object; a video without a sound has an empty sound_id
+        Map<String, Object> st = s == null ? m("sound_id", "") : soundRow(s, viewer);
+        st.put("use_audio", v.useAudio);
         return m("video_id", v.id, "video_type", v.type, "playtype", "video", "publisher_id", v.userId,
                 "publisher_image", p.image, "posted_by", p.userName, "value", "", "ios_url", "", "stream_thumbnail", v.thumb,
                 "playback_url", v.url, "share_link", v.url, "audio_category", v.audioCategory, "video_description", v.desc,
