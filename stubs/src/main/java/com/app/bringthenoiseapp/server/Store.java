@@ -29,6 +29,8 @@ public class Store {
 
     public static class Video {
         public String id, userId, desc = "", type = "video", mode = "public", audioCategory = "", soundId, url = "", thumb;
+        /** Card rows (type "User", "hashtag", "radio", "link"): what a tap opens (user id, tag) or the link. */
+        public String value = "", link = "";
         public boolean useAudio = true, prime;
         public int gifts, watch;
         public long created = System.currentTimeMillis();
@@ -300,8 +302,9 @@ public class Store {
         // every row has its soundtracks object; a video without a sound has an empty sound_id
         Map<String, Object> st = s == null ? m("sound_id", "") : soundRow(s, viewer);
         st.put("use_audio", v.useAudio);
-        return m("video_id", v.id, "video_type", v.type, "playtype", "video", "publisher_id", v.userId,
-                "publisher_image", p.image, "posted_by", p.userName, "value", "", "ios_url", "", "stream_thumbnail", v.thumb,
+        boolean playable = v.type.equals("video") || v.type.equals("gallery") || v.type.equals("camera");
+        return m("video_id", v.id, "video_type", v.type, "playtype", playable ? "video" : v.type, "publisher_id", v.userId,
+                "publisher_image", p.image, "posted_by", p.userName, "value", v.value, "ios_url", v.link, "stream_thumbnail", v.thumb,
                 "playback_url", v.url, "share_link", v.url, "audio_category", v.audioCategory, "video_description", v.desc,
                 "mode", v.mode, "likes", String.valueOf(v.likes.size()), "video_gift_counts", String.valueOf(v.gifts),
                 "video_comment_counts", String.valueOf(v.comments.size()), "is_liked", viewer != null && v.likes.contains(viewer.id),
