@@ -10,8 +10,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 
-import androidx.startup.InitializationProvider;
-import androidx.work.WorkManager;
+import androidx.work.Configuration;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 
 import com.app.bringthenoiseapp.TestBackend;
 import com.app.bringthenoiseapp.model.GetSet;
@@ -71,16 +72,19 @@ public class MainActivityTest {
     }
 
     /**
-     * Starts the launcher with the given extras and then the MainActivity it hands on to. First the
-     * manifest's start-up provider (WorkManager) runs, as on a device at a process start, which
-     * Robolectric leaves out; WorkManager keeps its first instance for the whole run.
+     * WorkManager for this test's application, as the manifest's start-up provider starts it on a
+     * device (Robolectric runs no providers, and a WorkManager kept from an earlier test would
+     * belong to that test's application).
      */
+    public static void startWorkManager() {
+        Configuration config = new Configuration.Builder().build();
+        WorkManagerImpl.setDelegate(new WorkManagerImpl(RuntimeEnvironment.getApplication(), config,
+                new WorkManagerTaskExecutor(config.getTaskExecutor())));
+    }
+
+    /** Starts the launcher with the given extras and then the MainActivity it hands on to. */
     public static MainActivity start(Intent extras) {
-        try {
-            WorkManager.getInstance(RuntimeEnvironment.getApplication());
-        } catch (IllegalStateException notStarted) {
-            Robolectric.setupContentProvider(InitializationProvider.class, "com.app.bringthenoiseapp.androidx-startup");
-        }
+        startWorkManager();
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, extras).setup().get();
         Intent next = shadowOf(splash).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
