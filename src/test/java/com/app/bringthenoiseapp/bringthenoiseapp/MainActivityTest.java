@@ -7,18 +7,29 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.provider.Settings;
+import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
 
 import androidx.work.Configuration;
 import androidx.work.impl.WorkManagerImpl;
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 
+import com.app.bringthenoiseapp.R;
 import com.app.bringthenoiseapp.TestBackend;
+import com.app.bringthenoiseapp.Zego.PkLiveStreamingActivity;
+import com.app.bringthenoiseapp.bringthenoiseapp.home.HomeFragment;
+import com.app.bringthenoiseapp.bringthenoiseapp.home.HomeFragmentTest;
 import com.app.bringthenoiseapp.model.GetSet;
 import com.app.bringthenoiseapp.server.BackendServer;
 import com.app.bringthenoiseapp.server.Store;
 import com.app.bringthenoiseapp.utils.AdminData;
+import com.app.bringthenoiseapp.utils.Constants;
 import com.app.bringthenoiseapp.utils.SharedPref;
 
 import org.junit.After;
@@ -29,6 +40,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import java.time.Duration;
 
@@ -91,6 +111,16 @@ public class MainActivityTest {
         return Robolectric.buildActivity(MainActivity.class, next).setup().get();
     }
 
+    /** Whether the activity started that screen (among the permission requests it also starts). */
+    static boolean started(Activity activity, Class<?> screen) {
+        for (Intent next; (next = shadowOf(activity).getNextStartedActivity()) != null; ) {
+            if (next.getComponent() != null && next.getComponent().getClassName().equals(screen.getName())) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     @Test
     public void signedInStartLoadsDefaultsSyncsTheProfileAndPings() throws Exception {
         AdminData.resetData();
@@ -106,5 +136,126 @@ public class MainActivityTest {
             }
         });
         assertFalse(activity.isFinishing());
+    }
+
+    @Test
+    public void bottomNavigationPagesAndBack() throws Exception {
+        MainActivity activity = start(new Intent());
+        BottomNavigationView nav = activity.findViewById(R.id.bottom_navigation);
+        nav.setSelectedItemId(R.id.menuSearch);
+        assertEquals(1, activity.viewPager.getCurrentItem());
+        nav.setSelectedItemId(R.id.menuChat);
+        assertEquals(3, activity.viewPager.getCurrentItem());
+        nav.setSelectedItemId(R.id.menuProfile);
+        assertEquals(4, activity.viewPager.getCurrentItem());
+        assertTrue(nav.getMenu().getItem(4).isChecked());
+        activity.onBackPressed();
+        assertEquals(0, activity.viewPager.getCurrentItem());
+
+        // back leaves the publisher pane for the feed, then asks twice before it exits
+        HomeFragment home = activity.getHomeFragment();
+        home.homeForYou.viewPager.setCurrentItem(1);
+        activity.onBackPressed();
+        assertEquals(0, home.homeForYou.viewPager.getCurrentItem());
+        activity.onBackPressed();
+        assertEquals(activity.getString(R.string.back_button_exit_description), ShadowToast.getTextOfLatestToast());
+        assertFalse(activity.isFinishing());
+        activity.onBackPressed();
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void signedOutSearchChatAndProfileGoToLogin() {
+        GetSet.setUserId(null);
+        startWorkManager();
+        for (int item : new int[]{R.id.menuSearch, R.id.menuChat, R.id.menuProfile}) {
+            // as LoginActivity's skip starts it
+            MainActivity activity = Robolectric.buildActivity(MainActivity.class,
+                    new Intent().putExtra("type", "login_skipped")).setup().get();
+            ((BottomNavigationView) activity.findViewById(R.id.bottom_navigation)).setSelectedItemId(item);
+            assertEquals(LoginActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+            assertTrue(activity.isFinishing());
+        }
+    }
+
+    @Test
+    public void aDeactivatedAccountIsTold() throws Exception {
+        synchronized (server.store) {
+            user.active = false;
+        }
+        start(new Intent());
+        await(() -> {
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            TextView message = dialog == null ? null : dialog.findViewById(android.R.id.message);
+            return message != null && message.getText().toString().equals(
+                    RuntimeEnvironment.getApplication().getString(R.string.account_deactivated_by_admin)) ? true : null;
+        });
+    }
+
+    @Test
+    public void splashStartOffersTheBannerPopupAndItsHashtagOpensTheTag() throws Exception {
+        Store.User star = HomeFragmentTest.user(server, "Bea Banner");
+        for (int i = 0; i < 5; i++) {
+            Store.Video v = HomeFragmentTest.video(server, star, "#bannerpick " + i);
+            synchronized (server.store) {
+                v.tags.add("bannerpick");
+            }
+        }
+        server.showBannerPopup = true;
+        try {
+            MainActivity activity = start(new Intent());
+            ViewPager banners = await(() -> {
+                Dialog dialog = ShadowDialog.getLatestDialog();
+                return dialog instanceof BottomSheetDialog ? dialog.findViewById(R.id.viewPager) : null;
+            });
+            await(() -> banners.getChildCount() > 0 ? true : null);
+            List<String> titles = new ArrayList<>();
+            for (int i = 0; i < banners.getChildCount(); i++) {
+                banners.getChildAt(i).findViewById(R.id.itemLay).performClick();
+                Intent opened = shadowOf(activity).getNextStartedActivity();
+                assertEquals(VideoListActivity.class.getName(), opened.getComponent().getClassName());
+                assertEquals("related_hashtag", opened.getStringExtra("from"));
+                titles.add(opened.getStringExtra("title"));
+            }
+            assertTrue(titles.toString(), titles.contains("bannerpick"));
+        } finally {
+            server.showBannerPopup = false;
+        }
+    }
+
+    @Test
+    public void overlayPermissionPromptOpensTheSettingsPage() {
+        // a new process: no prompt of an earlier test's activity is showing
+        Constants.overLaysDialogShown = false;
+        MainActivity activity = start(new Intent());
+        DialogOverLayPermission prompt = (DialogOverLayPermission) activity.getSupportFragmentManager().findFragmentByTag("PermissionDialog");
+        prompt.requireView().findViewById(R.id.btnAllow).performClick();
+        ShadowActivity.IntentForResult settings = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, settings.intent.getAction());
+        assertEquals("package:" + activity.getPackageName(), settings.intent.getDataString());
+        assertEquals(115, settings.requestCode);
+    }
+
+    @Test
+    public void notificationStartsAreRouted() throws Exception {
+        Store.Stream live = new Store.Stream();
+        synchronized (server.store) {
+            live.name = "stream" + server.store.nextId();
+            live.publisherId = HomeFragmentTest.user(server, "Liv Live").id;
+            live.title = "on air";
+            server.store.streams.put(live.name, live);
+        }
+        // a push opened in the background comes through the launcher
+        MainActivity activity = start(new Intent().putExtra("notification", "live").putExtra("stream_name", live.name));
+        Intent viewer = await(() -> shadowOf(activity).getNextStartedActivity());
+        assertEquals(PkLiveStreamingActivity.class.getName(), viewer.getComponent().getClassName());
+        assertEquals(live.name, viewer.getStringExtra("stream_name"));
+        assertEquals(live.publisherId, viewer.getStringExtra("hostId"));
+        assertFalse(viewer.getBooleanExtra("host", true));
+
+        MainActivity liked = start(new Intent().putExtra("notification", "notification").putExtra("scope", "like"));
+        assertEquals(3, liked.viewPager.getCurrentItem());
+        MainActivity gift = start(new Intent().putExtra("notification", "notification").putExtra("scope", "gift"));
+        assertTrue(started(gift, ConvertGiftActivity.class));
     }
 }

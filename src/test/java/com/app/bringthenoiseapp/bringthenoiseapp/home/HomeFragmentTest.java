@@ -49,7 +49,7 @@ public class HomeFragmentTest {
     }
 
     /** A public video by the user, the newest in the store. */
-    static Store.Video video(BackendServer server, Store.User by, String desc) {
+    public static Store.Video video(BackendServer server, Store.User by, String desc) {
         synchronized (server.store) {
             Store.Video v = new Store.Video();
             v.id = server.store.nextId();
@@ -61,7 +61,7 @@ public class HomeFragmentTest {
         }
     }
 
-    static Store.User user(BackendServer server, String name) {
+    public static Store.User user(BackendServer server, String name) {
         synchronized (server.store) {
             return server.store.createUser("+1555" + System.nanoTime(), "phonenumber", name, null);
         }
