@@ -2076,6 +2076,7 @@ public class MainActivity extends BaseFragmentActivity {
                     if (profileResponse.getStatus().equals("true")) {
                         GetSet.setUserId(profileResponse.getUserId());
                         GetSet.setName(profileResponse.getName());
+                        GetSet.setUserName(profileResponse.getUserName());
 
                         GetSet.setDob(profileResponse.getDob());
                         GetSet.setGender(profileResponse.getGender());

@@ -128,6 +128,7 @@ public class MainActivityTest {
         await(() -> AdminData.giftList != null && !AdminData.giftList.isEmpty() ? true : null);
         assertEquals(server.baseUrl(), GetSet.getStreamBaseUrl());
         await(() -> "Tess Noise".equals(SharedPref.getString("name", null)) ? true : null);
+        assertEquals(user.userName, SharedPref.getString("userName", null));
         // the next ping, now that the defaults named the socket
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
         await(() -> {
