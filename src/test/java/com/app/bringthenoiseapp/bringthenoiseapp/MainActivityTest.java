@@ -42,6 +42,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowToast;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -102,9 +103,13 @@ public class MainActivityTest {
                 new WorkManagerTaskExecutor(config.getTaskExecutor())));
     }
 
-    /** Starts the launcher with the given extras and then the MainActivity it hands on to. */
+    /**
+     * Starts the launcher with the given extras and then the MainActivity it hands on to, on a
+     * device where the app may already draw over other apps (no overlay prompt).
+     */
     public static MainActivity start(Intent extras) {
         startWorkManager();
+        ShadowSettings.setCanDrawOverlays(true);
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, extras).setup().get();
         Intent next = shadowOf(splash).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
@@ -226,15 +231,20 @@ public class MainActivityTest {
 
     @Test
     public void overlayPermissionPromptOpensTheSettingsPage() {
-        // a new process: no prompt of an earlier test's activity is showing
+        // a new process, on a device where the app may not draw over other apps yet
         Constants.overLaysDialogShown = false;
-        MainActivity activity = start(new Intent());
+        startWorkManager();
+        ShadowSettings.setCanDrawOverlays(false);
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, shadowOf(splash).getNextStartedActivity()).setup().get();
         DialogOverLayPermission prompt = (DialogOverLayPermission) activity.getSupportFragmentManager().findFragmentByTag("PermissionDialog");
         prompt.requireView().findViewById(R.id.btnAllow).performClick();
         ShadowActivity.IntentForResult settings = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, settings.intent.getAction());
         assertEquals("package:" + activity.getPackageName(), settings.intent.getDataString());
         assertEquals(115, settings.requestCode);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(prompt.isAdded());
     }
 
     @Test

@@ -35,6 +35,7 @@ import com.app.bringthenoiseapp.bringthenoiseapp.MainActivityTest;
 import com.app.bringthenoiseapp.bringthenoiseapp.PrimeActivity;
 import com.app.bringthenoiseapp.bringthenoiseapp.Video.PostVideoActivity;
 import com.app.bringthenoiseapp.helper.PermissionsUtils;
+import com.app.bringthenoiseapp.helper.StorageUtils;
 import com.app.bringthenoiseapp.helper.workers.FFmpegVideoDownloadWorker;
 import com.app.bringthenoiseapp.server.BackendServer;
 import com.app.bringthenoiseapp.server.Store;
@@ -111,6 +112,12 @@ public class HomeBottomDialogTest {
         return (BottomSheetDialog) ShadowDialog.getLatestDialog();
     }
 
+    /** Taps a menu row and waits until the app has the server's answer (the menu closes). */
+    private static void tap(BottomSheetDialog menu, int row) throws InterruptedException {
+        menu.findViewById(row).performClick();
+        await(() -> menu.isShowing() ? null : true);
+    }
+
     private static String label(Dialog menu, int id) {
         return ((TextView) menu.findViewById(id)).getText().toString();
     }
@@ -130,24 +137,33 @@ public class HomeBottomDialogTest {
         assertEquals(Intent.ACTION_SEND, share.getAction());
         assertEquals(clip.url, share.getStringExtra(Intent.EXTRA_TEXT));
 
-        menu.findViewById(R.id.favLay).performClick();
-        waitFor(() -> me.favVideos.contains(clip.id) ? true : null);
+        tap(menu, R.id.favLay);
+        synchronized (server.store) {
+            assertTrue(me.favVideos.contains(clip.id));
+        }
         menu = menu(feed);
         assertEquals(activity.getString(R.string.unFav), label(menu, R.id.txtFav));
-        menu.findViewById(R.id.favLay).performClick();
-        waitFor(() -> me.favVideos.isEmpty() ? true : null);
+        tap(menu, R.id.favLay);
+        synchronized (server.store) {
+            assertFalse(me.favVideos.contains(clip.id));
+        }
 
-        menu = menu(feed);
-        menu.findViewById(R.id.reportLay).performClick();
+        BottomSheetDialog report = menu(feed);
+        report.findViewById(R.id.reportLay).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView reasons = ShadowDialog.getLatestDialog().findViewById(R.id.reportView);
         assertEquals("Spam", text(row(reasons, 0), R.id.txtReport));
         row(reasons, 0).performClick();
-        waitFor(() -> clip.reports.contains(me.id) ? true : null);
-        menu = menu(feed);
-        assertEquals(activity.getString(R.string.unreported), label(menu, R.id.txtReport));
-        menu.findViewById(R.id.reportLay).performClick();
-        waitFor(() -> clip.reports.isEmpty() ? true : null);
+        await(() -> report.isShowing() ? null : true);
+        synchronized (server.store) {
+            assertTrue(clip.reports.contains(me.id));
+        }
+        BottomSheetDialog again = menu(feed);
+        assertEquals(activity.getString(R.string.unreported), label(again, R.id.txtReport));
+        tap(again, R.id.reportLay);
+        synchronized (server.store) {
+            assertTrue(clip.reports.isEmpty());
+        }
     }
 
     /** A one-second MP4 posted to the stand-in as the publisher's video; returns its playback URL. */
@@ -159,7 +175,7 @@ public class HomeBottomDialogTest {
                 .redirectErrorStream(true).redirectOutput(ProcessBuilder.Redirect.DISCARD).start();
         assertEquals(0, make.waitFor());
         RequestBody body = new MultipartBody.Builder().setType(MultipartBody.FORM)
-                .addFormDataPart("user_id", by.id).addFormDataPart("description", "save me")
+                .addFormDataPart("user_id", by.id).addFormDataPart("description", "save me").addFormDataPart("use_audio", "false")
                 .addFormDataPart("videodata", "clip.mp4", RequestBody.create(clip, MediaType.parse("video/mp4"))).build();
         try (Response posted = new OkHttpClient().newCall(new Request.Builder().url(server.baseUrl() + "postvideo").post(body).build()).execute()) {
             return JsonParser.parseString(posted.body().string()).getAsJsonObject().get("playback_url").getAsString();
@@ -218,6 +234,9 @@ public class HomeBottomDialogTest {
         });
         assertEquals(WorkInfo.State.SUCCEEDED, done.getState());
         assertTrue(done.getOutputData().getString("file_path").startsWith("/external/video/media/"));
+        for (File copy : StorageUtils.getInstance(activity).getExtCacheDir().listFiles((d, n) -> n.endsWith(".mp4"))) {
+            assertTrue(copy.delete());
+        }
     }
 
     @Test
