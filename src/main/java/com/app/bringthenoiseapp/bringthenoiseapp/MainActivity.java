@@ -475,8 +475,8 @@ public class MainActivity extends BaseFragmentActivity {
     /**
      * Entry point for a stream deep link. Offline, or on a non-2xx response, it shows a toast and
      * finishes the activity. It reads the stream name from the intent, and it continues only when
-     * the start is a "live" one (notification or deep link). Prime streams go through the subscription check
-     * first; others open directly.
+     * the start is a "live" one (notification or deep link). Prime streams go through the
+     * subscription check first; others open directly.
      */
     public void getStreamDetail(String streamname) {
 

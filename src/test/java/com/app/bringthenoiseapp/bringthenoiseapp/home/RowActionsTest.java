@@ -29,6 +29,7 @@ import com.app.bringthenoiseapp.bringthenoiseapp.MainActivityTest;
 import com.app.bringthenoiseapp.bringthenoiseapp.VideoListActivity;
 import com.app.bringthenoiseapp.bringthenoiseapp.profile.OthersProfileActivity;
 import com.app.bringthenoiseapp.model.GetSet;
+import com.app.bringthenoiseapp.model.Gift;
 import com.app.bringthenoiseapp.server.BackendServer;
 import com.app.bringthenoiseapp.server.Store;
 import com.app.bringthenoiseapp.utils.AdminData;
@@ -44,6 +45,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 /** What a viewer does on a feed row: like, follow, gift, comment, and the links it opens. */
 @RunWith(RobolectricTestRunner.class)
@@ -126,6 +129,41 @@ public class RowActionsTest {
         }
         await(() -> "1".equals(textAt(feed, 0, R.id.txt_gift_count)) ? true : null);
         assertTrue(!sheet.isShowing());
+    }
+
+    @Test
+    public void aGiftPickedOnTheSecondPageIsTheOneSent() throws Exception {
+        Store.Video clip = video(server, user(server, "Pia Paged"), "many gifts");
+        MainActivity activity = MainActivityTest.start(new Intent());
+        RecyclerView feed = forYou(activity);
+        await(() -> AdminData.giftList != null && !AdminData.giftList.isEmpty() ? true : null);
+        // ten gifts: a second page holding the Crown (50 gems) and the Rocket
+        List<Gift> gifts = new ArrayList<>(AdminData.giftList);
+        gifts.addAll(AdminData.giftList);
+        gifts.addAll(AdminData.giftList.subList(2, 4));
+        AdminData.giftList = gifts;
+
+        row(feed, 0).findViewById(R.id.giftLay).performClick();
+        idle();
+        BottomSheetDialog sheet = (BottomSheetDialog) ShadowDialog.getLatestDialog();
+        ViewPager pages = sheet.findViewById(R.id.view);
+        pages.setCurrentItem(1, false);
+        idle();
+        View crown = null;
+        for (int i = 0; i < pages.getChildCount(); i++) {
+            RecyclerView page = (RecyclerView) pages.getChildAt(i);
+            if (page.getAdapter().getItemCount() == 2) {
+                crown = page.findViewHolderForAdapterPosition(0).itemView;
+            }
+        }
+        assertEquals("Crown", text(crown, R.id.txtGiftName));
+        crown.performClick();
+        sheet.findViewById(R.id.txtSend).performClick();
+        waitFor(() -> clip.gifts == 1 ? true : null);
+        synchronized (server.store) {
+            assertEquals(server.freeGems - 50, me.gems, 0);
+        }
+        AdminData.giftList = gifts.subList(0, 4);
     }
 
     @Test
