@@ -132,6 +132,25 @@ public class RowActionsTest {
     }
 
     @Test
+    public void aRefusedLikeLetsTheNextTapSendAgain() throws Exception {
+        Store.Video clip = video(server, user(server, "Ray Refused"), "gone for a moment");
+        MainActivity activity = MainActivityTest.start(new Intent());
+        RecyclerView feed = forYou(activity);
+        View row = row(feed, 0);
+        synchronized (server.store) {
+            server.store.videos.remove(clip.id);
+        }
+        row.findViewById(R.id.heartLay).performClick();
+        // the server's refusal has come back
+        await(() -> ((HomeVideoAdapter) feed.getAdapter()).likePrevent ? null : true);
+        synchronized (server.store) {
+            server.store.videos.put(clip.id, clip);
+        }
+        row.findViewById(R.id.heartLay).performClick();
+        waitFor(() -> clip.likes.contains(me.id) ? true : null);
+    }
+
+    @Test
     public void aGiftPickedOnTheSecondPageIsTheOneSent() throws Exception {
         Store.Video clip = video(server, user(server, "Pia Paged"), "many gifts");
         MainActivity activity = MainActivityTest.start(new Intent());
