@@ -13,9 +13,6 @@ import android.os.Looper;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.work.Configuration;
-import androidx.work.impl.WorkManagerImpl;
-import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 
 import com.app.bringthenoiseapp.R;
 import com.app.bringthenoiseapp.TestBackend;
@@ -64,17 +61,7 @@ public class CameraActivityTest {
         CommonApi.getAppDefaultData();
         TestBackend.await(() -> AdminData.galleryUpload ? true : null);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
-        startWorkManager();
-    }
-
-    /**
-     * On a device WorkManager starts with the app, from the manifest's startup provider; Robolectric
-     * installs no providers, so each test's app gets its own.
-     */
-    static void startWorkManager() {
-        Configuration config = new Configuration.Builder().build();
-        WorkManagerImpl.setDelegate(new WorkManagerImpl(RuntimeEnvironment.getApplication(), config,
-                new WorkManagerTaskExecutor(config.getTaskExecutor()), true));
+        MainActivityTest.startWorkManager();
     }
 
     @After

@@ -6,7 +6,6 @@ import android.os.Looper;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.startup.InitializationProvider;
 
 import com.app.bringthenoiseapp.TestBackend;
 import com.app.bringthenoiseapp.model.GetSet;
@@ -20,14 +19,6 @@ import java.util.function.BooleanSupplier;
 /** Backend records for the discovery tests, made as the stand-in's own endpoints would keep them. */
 public final class Fixtures {
     private Fixtures() {
-    }
-
-    /**
-     * What the device does at the app's start and Robolectric leaves out: the manifest's
-     * androidx-startup provider initialises WorkManager (the feeds cache videos through it).
-     */
-    public static void startupProviders() {
-        Robolectric.setupContentProvider(InitializationProvider.class, "com.app.bringthenoiseapp.androidx-startup");
     }
 
     public static Store.User user(BackendServer server, String name) {

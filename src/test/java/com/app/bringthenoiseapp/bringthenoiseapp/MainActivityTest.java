@@ -93,9 +93,8 @@ public class MainActivityTest {
     }
 
     /**
-     * WorkManager for this test's application, as the manifest's start-up provider starts it on a
-     * device (Robolectric runs no providers, and a WorkManager kept from an earlier test would
-     * belong to that test's application).
+     * WorkManager for this test's application (App starts it on first use, but a WorkManager kept
+     * from an earlier test would belong to that test's application).
      */
     public static void startWorkManager() {
         Configuration config = new Configuration.Builder().build();

@@ -42,7 +42,7 @@ public class MultipleVideoActivityTest {
     @Before
     public void signedIn() throws Exception {
         TestBackend.answerOnMainLooper();
-        Fixtures.startupProviders();
+        MainActivityTest.startWorkManager();
         me = Fixtures.signedIn(server, "Viewer");
         maker = Fixtures.user(server, "Maker");
     }

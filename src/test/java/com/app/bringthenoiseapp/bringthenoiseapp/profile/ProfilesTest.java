@@ -21,6 +21,7 @@ import com.app.bringthenoiseapp.bringthenoiseapp.ChatActivity;
 import com.app.bringthenoiseapp.bringthenoiseapp.EditProfileActivity;
 import com.app.bringthenoiseapp.bringthenoiseapp.FollowersActivity;
 import com.app.bringthenoiseapp.bringthenoiseapp.Fixtures;
+import com.app.bringthenoiseapp.bringthenoiseapp.MainActivityTest;
 import com.app.bringthenoiseapp.bringthenoiseapp.MultipleVideoActivity;
 import com.app.bringthenoiseapp.bringthenoiseapp.SingleImageActivity;
 import com.app.bringthenoiseapp.server.BackendServer;
@@ -53,7 +54,7 @@ public class ProfilesTest {
     @Before
     public void signedInWithAppDefaults() throws Exception {
         TestBackend.answerOnMainLooper();
-        Fixtures.startupProviders();
+        MainActivityTest.startWorkManager();
         me = Fixtures.signedIn(server, "Owner");
         other = Fixtures.user(server, "Other");
         // MainActivity loads the app defaults (the report reasons) at the start
