@@ -860,9 +860,8 @@ public class MLSActivityNew extends BaseFragmentActivity
         streamLink = intent.getStringExtra("invite_link");
         streamToken = intent.getStringExtra("token");
         publisherName = intent.getStringExtra("publisherName");
-        // parseBoolean returns true only for "true", ignoring case. A missing or other value makes
-        // this false.
-        isHost = Boolean.parseBoolean(intent.getStringExtra("host"));
+        // "host" is a boolean extra; a missing one makes this false.
+        isHost = intent.getBooleanExtra("host", false);
         hostId = intent.getStringExtra("hostId");
         // hostName and publisherName both come from the "publisherName" extra.
         hostName = intent.getStringExtra("publisherName");
@@ -2735,13 +2734,14 @@ public class MLSActivityNew extends BaseFragmentActivity
     }
 
     /**
-     * The event is emitted only while the socket is connected. If it is not, nothing is queued or
-     * retried, and the server is never told.
+     * Unsubscribes the current user (callers pass the stream name, which the stream_name key
+     * already carries). The event is emitted only while the socket is connected. If it is not,
+     * nothing is queued or retried, and the server is never told.
      */
     private void unSubscribeStream(String userId) {
         JSONObject jsonObject = new JSONObject();
         try {
-            jsonObject.put("user_id", userId);
+            jsonObject.put("user_id", GetSet.getUserId());
             jsonObject.put("stream_name", streamName);
             if (mSocket.connected()) {
                 mSocket.emit("_unsubscribeStream", jsonObject);

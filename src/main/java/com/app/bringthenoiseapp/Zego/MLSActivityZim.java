@@ -610,6 +610,7 @@ public class MLSActivityZim extends BaseFragmentActivity implements View.OnClick
                     switch (type) {
                         case "streamend":
                             Log.e("MLS", "TAG_STREAM_END: ");
+                            break;
                         case "gift":
                             HashMap<String, String> giftMap = new HashMap<>();
                             giftMap.put(Constants.TAG_USER_IMAGE, data.optString(Constants.TAG_USER_IMAGE));
@@ -1098,9 +1099,8 @@ public class MLSActivityZim extends BaseFragmentActivity implements View.OnClick
         streamLink = intent.getStringExtra("invite_link");
         streamToken = intent.getStringExtra("token");
         publisherName = intent.getStringExtra("publisherName");
-        // Boolean.parseBoolean gives true only for "true" in any case. A missing or different
-        // "host" extra counts as false.
-        isHost = Boolean.parseBoolean(intent.getStringExtra("host"));
+        // "host" is a boolean extra; a missing one counts as false.
+        isHost = intent.getBooleanExtra("host", false);
         hostId = intent.getStringExtra("hostId");
         hostName = intent.getStringExtra("publisherName");
         hostImage = intent.getStringExtra("user_image");
@@ -4857,6 +4857,10 @@ public class MLSActivityZim extends BaseFragmentActivity implements View.OnClick
             ImageView giftImage;
             @BindView(R.id.progressBar)
             ProgressBar progressBar;
+            /**
+             * Only in PkLiveStreamingActivity's tile layout (item_gifts), which its binder reads.
+             */
+            TextView txtSendGft;
 
             public MyViewHolder(View view) {
                 super(view);
@@ -5267,6 +5271,8 @@ public class MLSActivityZim extends BaseFragmentActivity implements View.OnClick
             LinearLayout itemLay;
             @BindView(R.id.txt_request_to_join)
             TextView txt_request_to_join;
+            @BindView(R.id.likedImage)
+            RoundedImageView likedImage;
 
             public CohostRequestRejectViewHolder(View view) {
                 super(view);
@@ -5280,6 +5286,8 @@ public class MLSActivityZim extends BaseFragmentActivity implements View.OnClick
             LinearLayout itemLay;
             @BindView(R.id.txt_request_to_join)
             TextView txt_request_to_join;
+            @BindView(R.id.likedImage)
+            RoundedImageView likedImage;
 
             public CohostRequestAcceptSuccViewHolder(View view) {
                 super(view);

@@ -5,6 +5,8 @@ import android.widget.Button;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.google.android.material.card.MaterialCardView;
+
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
@@ -40,9 +42,9 @@ public class PkLiveStreamingActivity$GemsAdapter$RenewalViewHolder_ViewBinding i
         // listeners already in place.
         renewalViewHolder.renewalBgLay = (RelativeLayout) Utils.findRequiredViewAsType(view, R.id.renewalBgLay, "field 'renewalBgLay'", RelativeLayout.class);
         View findRequiredView2 = Utils.findRequiredView(view, R.id.renewalLay, "field 'renewalLay' and method 'onViewClicked'");
-        // renewalLay is a RelativeLayout here. Changing its widget type in the layout requires
-        // changing this cast.
-        renewalViewHolder.renewalLay = (RelativeLayout) Utils.castView(findRequiredView2, R.id.renewalLay, "field 'renewalLay'", RelativeLayout.class);
+        // renewalLay is the banner's MaterialCardView root. Changing its widget type in the layout
+        // requires changing this cast.
+        renewalViewHolder.renewalLay = (MaterialCardView) Utils.castView(findRequiredView2, R.id.renewalLay, "field 'renewalLay'", MaterialCardView.class);
         this.view7f0a0537 = findRequiredView2;
         findRequiredView2.setOnClickListener(new DebouncingOnClickListener() {
             @Override // butterknife.internal.DebouncingOnClickListener

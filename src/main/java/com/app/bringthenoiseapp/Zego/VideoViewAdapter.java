@@ -151,7 +151,8 @@ public class VideoViewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         Log.e("vva : ",s + "test");
         this.userList.add(user);
         isUserAdded = true;
-        notifyItemInserted(position);
+        // The one row holds every tile, so the row changes rather than a row being inserted.
+        notifyDataSetChanged();
         onCoHostClick.onDataChanged(this.userList.size());
     }
 
@@ -182,7 +183,7 @@ public class VideoViewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         this.userList.add(user);
         this.gem.addAll(streamCohostList);
         isUserAdded = true;
-        notifyItemInserted(position);
+        notifyDataSetChanged();
         onCoHostClick.onDataChanged(this.userList.size());
     }
 
@@ -218,7 +219,7 @@ public class VideoViewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         int position = userList.size();
         this.userList.remove(user);
         isUserAdded = true;
-        notifyItemRemoved(position);
+        notifyDataSetChanged();
         onCoHostClick.onDataChanged(this.userList.size());
     }
 

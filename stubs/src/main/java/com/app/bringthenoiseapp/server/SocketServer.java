@@ -156,6 +156,13 @@ public class SocketServer {
         io.start();
     }
 
+    /** The users whose sockets are in a stream's room. */
+    public Set<String> roomUsers(String name) {
+        Set<String> r = new HashSet<>();
+        for (SocketIOClient k : io.getRoomOperations(name).getClients()) if (k.has("u")) r.add(k.get("u"));
+        return r;
+    }
+
     String url() {
         return "http://" + BackendServer.HOST + ":" + port + "/";
     }

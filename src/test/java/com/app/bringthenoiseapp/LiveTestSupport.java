@@ -1,0 +1,102 @@
+package com.app.bringthenoiseapp;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import androidx.startup.InitializationProvider;
+import androidx.work.WorkManager;
+
+import com.app.bringthenoiseapp.model.GetSet;
+import com.app.bringthenoiseapp.server.BackendServer;
+import com.app.bringthenoiseapp.server.Store;
+import com.app.bringthenoiseapp.utils.AdminData;
+import com.app.bringthenoiseapp.utils.SharedPref;
+import com.app.bringthenoiseapp.utils.api.ApiClient;
+import com.app.bringthenoiseapp.utils.api.ApiInterface;
+import com.app.bringthenoiseapp.utils.api.CommonApi;
+
+import org.json.JSONObject;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import io.socket.client.IO;
+import io.socket.client.Socket;
+
+/**
+ * What the live-stream tests share: a signed-in user as MainActivity leaves them (app defaults,
+ * stream token), WorkManager as the platform starts it (Robolectric creates no providers at
+ * start), the extras the feed's live icon passes, and other devices on the socket server.
+ */
+public final class LiveTestSupport {
+
+    private LiveTestSupport() {
+    }
+
+    public static Store.User newUser(BackendServer server, String name) {
+        synchronized (server.store) {
+            return server.store.createUser(name.toLowerCase() + server.store.nextId() + "@bringthenoise.local", "email", name, null);
+        }
+    }
+
+    /** Signs the user in on this device and loads what MainActivity loads at its start. */
+    public static void signIn(BackendServer server, Store.User user) throws Exception {
+        if (!WorkManager.isInitialized()) {
+            Robolectric.setupContentProvider(InitializationProvider.class, "com.app.bringthenoiseapp.androidx-startup");
+        }
+        GetSet.setUserId(user.id);
+        GetSet.setName(user.name);
+        GetSet.setUserName(user.userName);
+        GetSet.setAuthToken(user.token);
+        GetSet.setPremiumMember("false");
+        SharedPref.putString("userId", user.id);
+        SharedPref.putString("authToken", user.token);
+        AdminData.resetData();
+        CommonApi.getAppDefaultData();
+        TestBackend.await(() -> AdminData.giftList.isEmpty() ? null : true);
+        GetSet.setStreamToken(ApiClient.getClient().create(ApiInterface.class).getStreamToken(user.id).execute().body().getStream_token());
+    }
+
+    /** The extras of the feed's live icon (HomeVideoAdapter). */
+    public static Intent streamList(Class<? extends Activity> screen) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen);
+        intent.putExtra("user_id", GetSet.getUserId());
+        intent.putExtra("user_name", GetSet.getName());
+        intent.putExtra("user_image", GetSet.getUserImage());
+        intent.putExtra("token", GetSet.getAuthToken());
+        intent.putExtra("stream_base_url", GetSet.getStreamBaseUrl());
+        return intent;
+    }
+
+    /** Another user's device on the socket server; every "_msgReceived" it gets is kept. */
+    public static class Device {
+        public final Socket socket;
+        public final List<JSONObject> received = new CopyOnWriteArrayList<>();
+
+        public Device(BackendServer server) throws Exception {
+            IO.Options options = new IO.Options();
+            options.forceNew = true;
+            socket = IO.socket((String) server.streamConnectionInfo().get("web_socket_url"), options);
+            socket.on("_msgReceived", args -> received.add((JSONObject) args[0]));
+            socket.connect();
+            TestBackend.await(() -> socket.connected() ? true : null);
+        }
+
+        public void emit(String event, Object... keyValues) throws Exception {
+            JSONObject o = new JSONObject();
+            for (int i = 0; i < keyValues.length; i += 2) o.put((String) keyValues[i], keyValues[i + 1]);
+            socket.emit(event, o);
+        }
+
+        /** The first message of that type received, once it has come. */
+        public JSONObject await(String type) throws InterruptedException {
+            return TestBackend.await(() -> received.stream().filter(m -> type.equals(m.optString("type"))).findFirst().orElse(null));
+        }
+
+        public void close() {
+            socket.disconnect();
+        }
+    }
+}

@@ -1,0 +1,87 @@
+package com.app.bringthenoiseapp.addon.livestream;
+
+import static com.app.bringthenoiseapp.TestBackend.await;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.app.bringthenoiseapp.LiveTestSupport;
+import com.app.bringthenoiseapp.R;
+import com.app.bringthenoiseapp.TestBackend;
+import com.app.bringthenoiseapp.Zego.PkLiveStreamingActivity;
+import com.app.bringthenoiseapp.Zego.internal.ZEGOLiveStreamingManager;
+import com.app.bringthenoiseapp.Zego.internal.sdk.ZEGOSDKManager;
+import com.app.bringthenoiseapp.server.BackendServer;
+import com.app.bringthenoiseapp.server.Store;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The feed's live icon: going live from the streams list, and watching a stream from it. */
+@RunWith(RobolectricTestRunner.class)
+public class StreamListActivityTest {
+
+    private static BackendServer server;
+    private Store.User user;
+
+    @BeforeClass
+    public static void backend() {
+        server = TestBackend.get();
+    }
+
+    @Before
+    public void signedIn() throws Exception {
+        TestBackend.answerOnMainLooper();
+        user = LiveTestSupport.newUser(server, "Hana");
+        LiveTestSupport.signIn(server, user);
+    }
+
+    @After
+    public void restore() throws Exception {
+        TestBackend.answerOnOkHttpThreads();
+    }
+
+    @Test
+    public void goLiveAsHostThenEndTheStream() throws Exception {
+        StreamListActivity list = Robolectric.buildActivity(StreamListActivity.class, LiveTestSupport.streamList(StreamListActivity.class)).setup().get();
+        list.findViewById(R.id.btnAddStream).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.lay_multi_live).performClick();
+        Intent live = await(() -> shadowOf(list).getNextStartedActivity());
+        assertEquals(PkLiveStreamingActivity.class.getName(), live.getComponent().getClassName());
+        String name = live.getStringExtra("stream_name");
+
+        PkLiveStreamingActivity host = Robolectric.buildActivity(PkLiveStreamingActivity.class, live).setup().get();
+        await(() -> server.sockets.roomUsers(name).contains(user.id) ? true : null);
+        Store.Stream stream;
+        synchronized (server.store) {
+            stream = server.store.streams.get(name);
+            assertEquals(user.id, stream.publisherId);
+            assertEquals("multi", stream.type);
+            assertTrue(stream.live);
+        }
+        // Zego: logged in to the stream's room and publishing the host's stream
+        assertEquals(name, ZEGOSDKManager.getInstance().expressService.getCurrentRoomID());
+        assertEquals(ZEGOLiveStreamingManager.getInstance().generateUserStreamID(user.id, name),
+                ZEGOSDKManager.getInstance().expressService.getCurrentUser().getMainStreamID());
+
+        host.findViewById(R.id.img_close_).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        await(() -> host.isFinishing() ? true : null);
+        synchronized (server.store) {
+            assertFalse(stream.live);
+        }
+        assertEquals(null, ZEGOSDKManager.getInstance().expressService.getCurrentRoomID());
+    }
+}
