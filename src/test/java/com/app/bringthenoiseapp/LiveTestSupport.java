@@ -3,6 +3,11 @@ package com.app.bringthenoiseapp;
 import android.app.Activity;
 import android.content.Intent;
 
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.startup.InitializationProvider;
 import androidx.work.WorkManager;
 
@@ -19,7 +24,9 @@ import org.json.JSONObject;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import io.socket.client.IO;
@@ -68,6 +75,47 @@ public final class LiveTestSupport {
         intent.putExtra("token", GetSet.getAuthToken());
         intent.putExtra("stream_base_url", GetSet.getStreamBaseUrl());
         return intent;
+    }
+
+    /** Lays out a view (a list, so that it makes its rows) at a phone's screen size. */
+    public static <T extends View> T laidOut(T view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1080, 1920);
+        return view;
+    }
+
+    /** Whether a text view below root, once laid out, shows exactly this text. */
+    public static boolean shows(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) return true;
+        if (root instanceof ViewGroup) {
+            ViewGroup group = root instanceof RecyclerView ? laidOut((ViewGroup) root) : (ViewGroup) root;
+            for (int i = 0; i < group.getChildCount(); i++) if (shows(group.getChildAt(i), text)) return true;
+        }
+        return false;
+    }
+
+    /** A user who is live on another device: the stream started on the server, its socket room open. */
+    public static Device goneLive(BackendServer server, Store.User host, String name, String type) throws Exception {
+        return goneLive(server, host, name, type, false);
+    }
+
+    /** As above; a prime stream (started so from the admin panel) is for the publisher's subscribers. */
+    public static Device goneLive(BackendServer server, Store.User host, String name, String type, boolean prime) throws Exception {
+        Map<String, String> params = new HashMap<>();
+        params.put("publisher_id", host.id);
+        params.put("title", host.name + " live");
+        params.put("name", name);
+        params.put("type", type);
+        params.put("stream_token", "");
+        params.put("invite_link", name);
+        params.put("recording", "true");
+        params.put("isprimestream", String.valueOf(prime));
+        com.app.bringthenoiseapp.addon.livestream.external.utils.ApiClient.getClient()
+                .create(com.app.bringthenoiseapp.addon.livestream.external.utils.ApiInterface.class).startStream(host.token, params).execute();
+        Device device = new Device(server);
+        device.emit("_publishStream", "user_id", host.id, "stream_name", name, "type", type);
+        TestBackend.await(() -> server.sockets.roomUsers(name).contains(host.id) ? true : null);
+        return device;
     }
 
     /** Another user's device on the socket server; every "_msgReceived" it gets is kept. */

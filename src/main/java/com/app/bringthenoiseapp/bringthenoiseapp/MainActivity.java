@@ -716,7 +716,7 @@ public class MainActivity extends BaseFragmentActivity {
                             Bundle bundle = new Bundle();
                             bundle.putSerializable("stream_data", streamData);
                             i.putExtras(bundle);
-                            Log.d(TAG, "onResponseintent: " + new Gson().toJson(i));
+                            Log.d(TAG, "onResponseintent: " + i);
                             startActivity(i);
 
                         }

@@ -9,7 +9,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.DialogInterface;
 import android.content.Intent;
 
+import android.widget.TextView;
+
 import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.bringthenoiseapp.LiveTestSupport;
 import com.app.bringthenoiseapp.R;
@@ -20,6 +23,7 @@ import com.app.bringthenoiseapp.Zego.internal.sdk.ZEGOSDKManager;
 import com.app.bringthenoiseapp.server.BackendServer;
 import com.app.bringthenoiseapp.server.Store;
 
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -83,5 +87,38 @@ public class StreamListActivityTest {
             assertFalse(stream.live);
         }
         assertEquals(null, ZEGOSDKManager.getInstance().expressService.getCurrentRoomID());
+    }
+
+    @Test
+    public void watchAStreamFromTheListAndSeeItsCommentsAndLikes() throws Exception {
+        Store.User host = LiveTestSupport.newUser(server, "Omar");
+        String name = "omarlive" + host.id;
+        LiveTestSupport.Device hostDevice = LiveTestSupport.goneLive(server, host, name, "multi");
+
+        StreamListActivity list = Robolectric.buildActivity(StreamListActivity.class, LiveTestSupport.streamList(StreamListActivity.class)).setup().get();
+        RecyclerView streams = list.findViewById(R.id.recyclerView);
+        await(() -> streams.getAdapter().getItemCount() > 0 ? true : null);
+        LiveTestSupport.laidOut(streams).findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent watch = await(() -> shadowOf(list).getNextStartedActivity());
+        assertEquals("viewer", watch.getStringExtra("from"));
+        assertEquals(name, watch.getStringExtra("stream_name"));
+        assertEquals(host.id, watch.getStringExtra("hostId"));
+
+        PkLiveStreamingActivity viewer = Robolectric.buildActivity(PkLiveStreamingActivity.class, watch).setup().get();
+        JSONObject joined = hostDevice.await("joined");
+        assertEquals(user.id, joined.getString("user_id"));
+        synchronized (server.store) {
+            assertTrue(server.store.streams.get(name).viewers.contains(user.id));
+        }
+
+        hostDevice.emit("_sendMsg", "type", "text", "user_id", host.id, "user_name", host.userName, "user_image", "",
+                "stream_name", name, "message", "Welcome to my stream");
+        hostDevice.emit("_sendlike", "type", "like", "user_id", host.id, "stream_name", name, "like_color", "#FF4081", "like_to", host.id);
+        hostDevice.emit("_sendMsg", "type", "liked", "user_id", host.id, "stream_name", name, "like_color", "#FF4081");
+        RecyclerView comments = viewer.findViewById(R.id.rv_comments);
+        await(() -> LiveTestSupport.shows(comments, "Welcome to my stream") ? true : null);
+        TextView likes = viewer.findViewById(R.id.textView_likecount);
+        await(() -> "1".contentEquals(likes.getText()) ? true : null);
+        hostDevice.close();
     }
 }
