@@ -58,6 +58,8 @@ public final class LiveTestSupport {
         GetSet.setUserName(user.userName);
         GetSet.setAuthToken(user.token);
         GetSet.setPremiumMember("false");
+        GetSet.setOncePurchased(false);
+        GetSet.setGems(user.gems);
         SharedPref.putString("userId", user.id);
         SharedPref.putString("authToken", user.token);
         AdminData.resetData();
@@ -92,6 +94,18 @@ public final class LiveTestSupport {
             for (int i = 0; i < group.getChildCount(); i++) if (shows(group.getChildAt(i), text)) return true;
         }
         return false;
+    }
+
+    /** The row of a list that shows this text, once it does. */
+    public static View rowShowing(RecyclerView list, String text) throws InterruptedException {
+        return TestBackend.await(() -> {
+            for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+                list.scrollToPosition(i);
+                RecyclerView.ViewHolder row = laidOut(list).findViewHolderForAdapterPosition(i);
+                if (row != null && shows(row.itemView, text)) return row.itemView;
+            }
+            return null;
+        });
     }
 
     /** A user who is live on another device: the stream started on the server, its socket room open. */
