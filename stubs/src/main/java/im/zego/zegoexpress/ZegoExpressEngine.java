@@ -1,4 +1,4 @@
-// Stand-in for ZEGO Express SDK (im.zego.zegoexpress), not served here: a one-device room kept in memory.
+// Stand-in for ZEGO Express SDK (im.zego.zegoexpress), not served here: rooms shared through ZegoCloud.
 package im.zego.zegoexpress;
 
 import android.os.Handler;
@@ -9,18 +9,23 @@ import im.zego.zegoexpress.callback.IZegoRoomLogoutCallback;
 import im.zego.zegoexpress.constants.ZegoPublisherState;
 import im.zego.zegoexpress.constants.ZegoRoomStateChangedReason;
 import im.zego.zegoexpress.constants.ZegoScenario;
+import im.zego.zegoexpress.constants.ZegoUpdateType;
 import im.zego.zegoexpress.entity.ZegoCanvas;
 import im.zego.zegoexpress.entity.ZegoEngineConfig;
 import im.zego.zegoexpress.entity.ZegoEngineProfile;
+import im.zego.zegoexpress.entity.ZegoStream;
 import im.zego.zegoexpress.entity.ZegoUser;
+import java.util.ArrayList;
 import java.util.HashSet;
+import java.util.List;
 import java.util.Set;
 import org.json.JSONObject;
 
 /**
- * One engine per process. Room, user, published and played streams and the device switches are
- * only remembered; events go to the handler on the main thread. No audio or video is captured,
- * sent, received or drawn.
+ * One engine per process. The room and the streams published in it are kept by ZegoCloud, which
+ * tells the engine of the other users and streams that come and go; played streams and the device
+ * switches are only remembered. Events go to the handler on the main thread. No audio or video is
+ * captured, sent, received or drawn.
  */
 public final class ZegoExpressEngine {
     private static ZegoExpressEngine engine;
@@ -70,8 +75,10 @@ public final class ZegoExpressEngine {
     }
 
     public void loginRoom(String roomID, ZegoUser user, IZegoRoomLoginCallback callback) {
+        if (this.roomID != null && user != null) ZegoCloud.leave(this.roomID, user.userID);
         this.roomID = roomID;
         this.user = user;
+        List<ZegoStream> there = user == null ? new ArrayList<>() : ZegoCloud.join(roomID, user, room);
         main.post(() -> {
             IZegoEventHandler h = eventHandler;
             if (h != null) {
@@ -79,8 +86,28 @@ public final class ZegoExpressEngine {
                 h.onRoomStateChanged(roomID, ZegoRoomStateChangedReason.LOGINED, 0, new JSONObject());
             }
             if (callback != null) callback.onRoomLoginResult(0, new JSONObject());
+            if (h != null && !there.isEmpty()) h.onRoomStreamUpdate(roomID, ZegoUpdateType.ADD, new ArrayList<>(there), new JSONObject());
         });
     }
+
+    /** What ZegoCloud tells of the others in the room, passed on as room events on the main thread. */
+    private final ZegoCloud.Listener room = new ZegoCloud.Listener() {
+        @Override
+        public void onStreams(String roomID, ZegoUpdateType type, List<ZegoStream> streams) {
+            main.post(() -> {
+                IZegoEventHandler h = eventHandler;
+                if (h != null && roomID.equals(ZegoExpressEngine.this.roomID)) h.onRoomStreamUpdate(roomID, type, new ArrayList<>(streams), new JSONObject());
+            });
+        }
+
+        @Override
+        public void onUsers(String roomID, ZegoUpdateType type, List<ZegoUser> users) {
+            main.post(() -> {
+                IZegoEventHandler h = eventHandler;
+                if (h != null && roomID.equals(ZegoExpressEngine.this.roomID)) h.onRoomUserUpdate(roomID, type, new ArrayList<>(users));
+            });
+        }
+    };
 
     public void logoutRoom() {
         logoutRoom(null);
@@ -89,6 +116,7 @@ public final class ZegoExpressEngine {
     /** The callback gets 0 after the LOGOUT state event, also when no room was logged in. */
     public void logoutRoom(IZegoRoomLogoutCallback callback) {
         String left = roomID;
+        if (left != null && user != null) ZegoCloud.leave(left, user.userID);
         roomID = null;
         publishingStreamID = null;
         playingStreamIDs.clear();
@@ -104,6 +132,10 @@ public final class ZegoExpressEngine {
     public void stopPreview() {}
 
     public void startPublishingStream(String streamID) {
+        if (!streamID.equals(publishingStreamID) && roomID != null && user != null) {
+            if (publishingStreamID != null) ZegoCloud.stopPublishing(roomID, publishingStreamID);
+            ZegoCloud.publish(roomID, user.userID, streamID);
+        }
         publishingStreamID = streamID;
         main.post(() -> {
             IZegoEventHandler h = eventHandler;
@@ -115,6 +147,7 @@ public final class ZegoExpressEngine {
         String stopped = publishingStreamID;
         publishingStreamID = null;
         if (stopped == null) return;
+        if (roomID != null) ZegoCloud.stopPublishing(roomID, stopped);
         main.post(() -> {
             IZegoEventHandler h = eventHandler;
             if (h != null) h.onPublisherStateUpdate(stopped, ZegoPublisherState.NO_PUBLISH, 0, new JSONObject());

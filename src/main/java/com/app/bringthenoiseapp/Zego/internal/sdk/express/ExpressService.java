@@ -15,6 +15,8 @@ import im.zego.zegoexpress.callback.IZegoRoomLoginCallback;
 import im.zego.zegoexpress.callback.IZegoRoomLogoutCallback;
 import im.zego.zegoexpress.constants.ZegoPublisherState;
 import im.zego.zegoexpress.constants.ZegoRoomStateChangedReason;
+import im.zego.zegoexpress.constants.ZegoUpdateType;
+import im.zego.zegoexpress.entity.ZegoStream;
 import im.zego.zegoexpress.entity.ZegoUser;
 
 import org.json.JSONObject;
@@ -22,7 +24,8 @@ import org.json.JSONObject;
 /**
  * The app's side of the Zego Express engine: keeps the local user and the room it is in, hands
  * the calls on to the engine and passes the engine's events to every registered
- * IExpressEngineEventHandler, in the order they were added, on the main thread.
+ * IExpressEngineEventHandler, in the order they were added, on the main thread: the local
+ * stream's state, and the other users' streams and departures in the room.
  */
 public class ExpressService {
 
@@ -53,6 +56,39 @@ public class ExpressService {
                 }
                 for (IExpressEngineEventHandler handler : new ArrayList<>(handlers)) {
                     handler.onStreamPublished(streamID, state, errorCode);
+                }
+            }
+
+            /** Other users' streams, as users carrying their stream. */
+            @Override
+            public void onRoomStreamUpdate(String roomID, ZegoUpdateType updateType, ArrayList<ZegoStream> streamList, JSONObject extendedData) {
+                List<ZEGOSDKUser> users = new ArrayList<>();
+                for (ZegoStream stream : streamList) {
+                    ZEGOSDKUser user = new ZEGOSDKUser(stream.user.userID, stream.user.userName);
+                    user.setMainStreamID(stream.streamID);
+                    user.setCameraOpen(true);
+                    users.add(user);
+                }
+                for (IExpressEngineEventHandler handler : new ArrayList<>(handlers)) {
+                    if (updateType == ZegoUpdateType.ADD) {
+                        handler.onReceiveStreamAdd(users);
+                    } else {
+                        handler.onReceiveStreamRemove(users);
+                    }
+                }
+            }
+
+            @Override
+            public void onRoomUserUpdate(String roomID, ZegoUpdateType updateType, ArrayList<ZegoUser> userList) {
+                if (updateType != ZegoUpdateType.DELETE) {
+                    return;
+                }
+                List<ZEGOSDKUser> users = new ArrayList<>();
+                for (ZegoUser user : userList) {
+                    users.add(new ZEGOSDKUser(user.userID, user.userName));
+                }
+                for (IExpressEngineEventHandler handler : new ArrayList<>(handlers)) {
+                    handler.onUserLeft(users);
                 }
             }
         });
