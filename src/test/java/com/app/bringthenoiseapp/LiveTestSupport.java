@@ -1,7 +1,10 @@
 package com.app.bringthenoiseapp;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,13 +26,16 @@ import com.app.bringthenoiseapp.utils.api.CommonApi;
 import org.json.JSONObject;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import io.socket.client.IO;
+import okhttp3.OkHttpClient;
 import io.socket.client.Socket;
 
 /**
@@ -39,7 +45,36 @@ import io.socket.client.Socket;
  */
 public final class LiveTestSupport {
 
+    /** The screens and other devices a test opened, closed after it (open sockets would pile up). */
+    private static final List<ActivityController<?>> screens = new ArrayList<>();
+    private static final List<Device> devices = new ArrayList<>();
+
     private LiveTestSupport() {
+    }
+
+    public static <T extends Activity> T open(Class<T> screen, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(screen, intent).setup();
+        screens.add(controller);
+        return controller.get();
+    }
+
+    /**
+     * Leaves every screen the test opened, as the user would, and disconnects the other devices;
+     * then waits for the calls still running, so that no answer reaches the next test.
+     */
+    public static void closeAll() throws InterruptedException {
+        for (ActivityController<?> screen : screens) {
+            screen.pause().stop().destroy();
+        }
+        screens.clear();
+        for (Device device : devices) {
+            device.close();
+        }
+        devices.clear();
+        OkHttpClient main = (OkHttpClient) ApiClient.getClient().callFactory();
+        OkHttpClient streams = (OkHttpClient) com.app.bringthenoiseapp.addon.livestream.external.utils.ApiClient.getClient().callFactory();
+        TestBackend.await(() -> main.dispatcher().runningCallsCount() + streams.dispatcher().runningCallsCount() == 0 ? true : null);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     public static Store.User newUser(BackendServer server, String name) {
@@ -143,6 +178,7 @@ public final class LiveTestSupport {
             socket = IO.socket((String) server.streamConnectionInfo().get("web_socket_url"), options);
             socket.on("_msgReceived", args -> received.add((JSONObject) args[0]));
             socket.connect();
+            devices.add(this);
             TestBackend.await(() -> socket.connected() ? true : null);
         }
 

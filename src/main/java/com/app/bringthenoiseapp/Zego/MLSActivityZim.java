@@ -4858,7 +4858,8 @@ public class MLSActivityZim extends BaseFragmentActivity implements View.OnClick
             @BindView(R.id.progressBar)
             ProgressBar progressBar;
             /**
-             * Only in PkLiveStreamingActivity's tile layout (item_gifts), which its binder reads.
+             * Set only by PkLiveStreamingActivity's binder of this holder, whose gift tile
+             * (item_gifts) has a send label; the mls_item_gifts tile used here has none.
              */
             TextView txtSendGft;
 

@@ -28,7 +28,6 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -72,6 +71,7 @@ public class CoHostTest {
 
     @After
     public void restore() throws Exception {
+        LiveTestSupport.closeAll();
         TestBackend.answerOnOkHttpThreads();
     }
 
@@ -89,7 +89,7 @@ public class CoHostTest {
         i.putExtra("host", true);
         i.putExtra("hostId", host.id);
         i.putExtra("cameraStatus", "1");
-        PkLiveStreamingActivity live = Robolectric.buildActivity(PkLiveStreamingActivity.class, i).setup().get();
+        PkLiveStreamingActivity live = LiveTestSupport.open(PkLiveStreamingActivity.class, i);
         await(() -> server.sockets.roomUsers(name).contains(host.id) ? true : null);
         return live;
     }
@@ -140,7 +140,6 @@ public class CoHostTest {
         ZegoCloud.stopPublishing(name, ZEGOLiveStreamingManager.getInstance().generateUserStreamID(guest.id, name));
         await(() -> LiveTestSupport.shows(tiles, guest.userName) ? null : true);
         assertFalse(live.isFinishing());
-        guestDevice.close();
     }
 
     @Test
@@ -176,7 +175,7 @@ public class CoHostTest {
         i.putExtra("hostName", owner.name);
         i.putExtra("hostImage", "");
         i.putExtra("host", false);
-        PkLiveStreamingActivity live = Robolectric.buildActivity(PkLiveStreamingActivity.class, i).setup().get();
+        PkLiveStreamingActivity live = LiveTestSupport.open(PkLiveStreamingActivity.class, i);
         ownerDevice.await("joined");
 
         live.findViewById(R.id.handsJoinLay).performClick();
@@ -195,6 +194,5 @@ public class CoHostTest {
                 "stream_name", name, "host_id", owner.id, "message", "Host removed you");
         await(() -> streamsSeen.contains("DELETE " + guest.id) ? true : null);
         await(() -> LiveTestSupport.shows(tiles, guest.userName) ? null : true);
-        ownerDevice.close();
     }
 }

@@ -36,7 +36,6 @@ import java.util.List;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -67,7 +66,7 @@ public class PkLiveStreamingActivityTest {
 
     @After
     public void restore() throws Exception {
-        hostDevice.close();
+        LiveTestSupport.closeAll();
         ownedForTests().clear();
         TestBackend.answerOnOkHttpThreads();
     }
@@ -91,7 +90,7 @@ public class PkLiveStreamingActivityTest {
         i.putExtra("token", user.token);
         i.putExtra("stream_base_url", GetSet.getStreamBaseUrl());
         ZEGOSDKManager.getInstance().connectUser(user.id, user.name, (errorCode, message) -> {});
-        PkLiveStreamingActivity viewer = Robolectric.buildActivity(PkLiveStreamingActivity.class, i).setup().get();
+        PkLiveStreamingActivity viewer = LiveTestSupport.open(PkLiveStreamingActivity.class, i);
         hostDevice.await("joined");
         return viewer;
     }
@@ -147,7 +146,6 @@ public class PkLiveStreamingActivityTest {
         await(() -> hostProfile.isShowing() ? true : null);
         hostProfile.findViewById(R.id.btn_follow_status).performClick();
         await(() -> host.followers.contains(user.id) ? true : null);
-        ritaDevice.close();
     }
 
     @SuppressWarnings("unchecked")

@@ -22,7 +22,6 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -48,6 +47,7 @@ public class MainActivityStreamLinkTest {
 
     @After
     public void restore() throws Exception {
+        LiveTestSupport.closeAll();
         TestBackend.answerOnOkHttpThreads();
     }
 
@@ -68,14 +68,13 @@ public class MainActivityStreamLinkTest {
         Store.User host = LiveTestSupport.newUser(server, "Omar");
         String name = "omarlink" + host.id;
         LiveTestSupport.Device hostDevice = LiveTestSupport.goneLive(server, host, name, "single", false);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, streamLink(name)).setup().get();
+        MainActivity main = LiveTestSupport.open(MainActivity.class, streamLink(name));
         Intent watch = await(() -> {
             Intent next = shadowOf(main).getNextStartedActivity();
             return next == null || !PkLiveStreamingActivity.class.getName().equals(screen(next)) ? null : next;
         });
         assertEquals(name, watch.getStringExtra("stream_name"));
         assertFalse(watch.getBooleanExtra("host", true));
-        hostDevice.close();
     }
 
     @Test
@@ -84,7 +83,7 @@ public class MainActivityStreamLinkTest {
         String name = "studioprime" + studio.id;
         LiveTestSupport.Device studioDevice = LiveTestSupport.goneLive(server, studio, name, "single", true);
 
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, streamLink(name)).setup().get();
+        MainActivity main = LiveTestSupport.open(MainActivity.class, streamLink(name));
         AlertDialog gate = await(() -> ShadowAlertDialog.getLatestAlertDialog() != null
                 && "Premium subscribers only can view the livestream".contentEquals(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage())
                 ? ShadowAlertDialog.getLatestAlertDialog() : null);
@@ -104,12 +103,11 @@ public class MainActivityStreamLinkTest {
         synchronized (server.store) {
             server.store.subs.add(sub);
         }
-        MainActivity again = Robolectric.buildActivity(MainActivity.class, streamLink(name)).setup().get();
+        MainActivity again = LiveTestSupport.open(MainActivity.class, streamLink(name));
         Intent watch = await(() -> {
             Intent started = shadowOf(again).getNextStartedActivity();
             return started == null || !PkLiveStreamingActivity.class.getName().equals(screen(started)) ? null : started;
         });
         assertEquals(name, watch.getStringExtra("stream_name"));
-        studioDevice.close();
     }
 }

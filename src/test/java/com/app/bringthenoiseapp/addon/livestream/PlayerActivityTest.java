@@ -26,7 +26,6 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -53,6 +52,7 @@ public class PlayerActivityTest {
 
     @After
     public void restore() throws Exception {
+        LiveTestSupport.closeAll();
         TestBackend.answerOnOkHttpThreads();
     }
 
@@ -60,7 +60,7 @@ public class PlayerActivityTest {
     public void aRecordedStreamPlaysItsRecording() throws Exception {
         Store.User host = LiveTestSupport.newUser(server, "Omar");
         String name = "omarshow" + host.id;
-        LiveTestSupport.goneLive(server, host, name, "single").close();
+        LiveTestSupport.goneLive(server, host, name, "single");
         Map<String, String> stop = new HashMap<>();
         stop.put("publisher_id", host.id);
         stop.put("name", name);
@@ -72,13 +72,13 @@ public class PlayerActivityTest {
         link.putExtra("from", "live");
         link.putExtra("checkstream", "true");
         link.putExtra("stream_name", name);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, link).setup().get();
+        MainActivity main = LiveTestSupport.open(MainActivity.class, link);
         Intent play = await(() -> {
             Intent next = shadowOf(main).getNextStartedActivity();
             return next != null && next.getComponent() != null && PlayerActivity.class.getName().equals(next.getComponent().getClassName()) ? next : null;
         });
 
-        PlayerActivity player = Robolectric.buildActivity(PlayerActivity.class, play).setup().get();
+        PlayerActivity player = LiveTestSupport.open(PlayerActivity.class, play);
         Player exo = ((PlayerView) player.findViewById(R.id.playerView)).getPlayer();
         Field uri = MediaItem.class.getDeclaredField("uri");
         uri.setAccessible(true);

@@ -29,7 +29,6 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -54,19 +53,20 @@ public class StreamListActivityTest {
 
     @After
     public void restore() throws Exception {
+        LiveTestSupport.closeAll();
         TestBackend.answerOnOkHttpThreads();
     }
 
     @Test
     public void goLiveAsHostThenEndTheStream() throws Exception {
-        StreamListActivity list = Robolectric.buildActivity(StreamListActivity.class, LiveTestSupport.streamList(StreamListActivity.class)).setup().get();
+        StreamListActivity list = LiveTestSupport.open(StreamListActivity.class, LiveTestSupport.streamList(StreamListActivity.class));
         list.findViewById(R.id.btnAddStream).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.lay_multi_live).performClick();
         Intent live = await(() -> shadowOf(list).getNextStartedActivity());
         assertEquals(PkLiveStreamingActivity.class.getName(), live.getComponent().getClassName());
         String name = live.getStringExtra("stream_name");
 
-        PkLiveStreamingActivity host = Robolectric.buildActivity(PkLiveStreamingActivity.class, live).setup().get();
+        PkLiveStreamingActivity host = LiveTestSupport.open(PkLiveStreamingActivity.class, live);
         await(() -> server.sockets.roomUsers(name).contains(user.id) ? true : null);
         Store.Stream stream;
         synchronized (server.store) {
@@ -95,7 +95,7 @@ public class StreamListActivityTest {
         String name = "omarlive" + host.id;
         LiveTestSupport.Device hostDevice = LiveTestSupport.goneLive(server, host, name, "multi");
 
-        StreamListActivity list = Robolectric.buildActivity(StreamListActivity.class, LiveTestSupport.streamList(StreamListActivity.class)).setup().get();
+        StreamListActivity list = LiveTestSupport.open(StreamListActivity.class, LiveTestSupport.streamList(StreamListActivity.class));
         RecyclerView streams = list.findViewById(R.id.recyclerView);
         await(() -> streams.getAdapter().getItemCount() > 0 ? true : null);
         LiveTestSupport.laidOut(streams).findViewHolderForAdapterPosition(0).itemView.performClick();
@@ -104,7 +104,7 @@ public class StreamListActivityTest {
         assertEquals(name, watch.getStringExtra("stream_name"));
         assertEquals(host.id, watch.getStringExtra("hostId"));
 
-        PkLiveStreamingActivity viewer = Robolectric.buildActivity(PkLiveStreamingActivity.class, watch).setup().get();
+        PkLiveStreamingActivity viewer = LiveTestSupport.open(PkLiveStreamingActivity.class, watch);
         JSONObject joined = hostDevice.await("joined");
         assertEquals(user.id, joined.getString("user_id"));
         synchronized (server.store) {
@@ -119,6 +119,5 @@ public class StreamListActivityTest {
         await(() -> LiveTestSupport.shows(comments, "Welcome to my stream") ? true : null);
         TextView likes = viewer.findViewById(R.id.textView_likecount);
         await(() -> "1".contentEquals(likes.getText()) ? true : null);
-        hostDevice.close();
     }
 }
