@@ -34,9 +34,11 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import im.zego.zegoexpress.ZegoCloud;
+import im.zego.zegoexpress.entity.ZegoUser;
 import io.socket.client.IO;
-import okhttp3.OkHttpClient;
 import io.socket.client.Socket;
+import okhttp3.OkHttpClient;
 
 /**
  * What the live-stream tests share: a signed-in user as MainActivity leaves them (app defaults,
@@ -143,7 +145,10 @@ public final class LiveTestSupport {
         });
     }
 
-    /** A user who is live on another device: the stream started on the server, its socket room open. */
+    /**
+     * A user who is live on another device: the stream started on the server, its socket room
+     * open, and the host's stream published in the Zego room.
+     */
     public static Device goneLive(BackendServer server, Store.User host, String name, String type) throws Exception {
         return goneLive(server, host, name, type, false);
     }
@@ -163,6 +168,8 @@ public final class LiveTestSupport {
                 .create(com.app.bringthenoiseapp.addon.livestream.external.utils.ApiInterface.class).startStream(host.token, params).execute();
         Device device = new Device(server);
         device.emit("_publishStream", "user_id", host.id, "stream_name", name, "type", type);
+        ZegoCloud.join(name, new ZegoUser(host.id, host.userName), null);
+        ZegoCloud.publish(name, host.id, name + "_" + host.id + "_main_host");
         TestBackend.await(() -> server.sockets.roomUsers(name).contains(host.id) ? true : null);
         return device;
     }

@@ -159,7 +159,6 @@ public class CoHostTest {
             public void onUsers(String roomID, ZegoUpdateType type, List<ZegoUser> users) {
             }
         });
-        ZegoCloud.publish(name, owner.id, name + "_" + owner.id + "_main_host");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
 
         ZEGOSDKManager.getInstance().connectUser(guest.id, guest.userName, (errorCode, message) -> {});

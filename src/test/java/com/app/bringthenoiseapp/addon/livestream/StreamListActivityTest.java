@@ -107,6 +107,8 @@ public class StreamListActivityTest {
         PkLiveStreamingActivity viewer = LiveTestSupport.open(PkLiveStreamingActivity.class, watch);
         JSONObject joined = hostDevice.await("joined");
         assertEquals(user.id, joined.getString("user_id"));
+        // the host's stream came in through Zego
+        await(() -> ZEGOLiveStreamingManager.getInstance().isHost(host.id) ? true : null);
         synchronized (server.store) {
             assertTrue(server.store.streams.get(name).viewers.contains(user.id));
         }
