@@ -18,6 +18,7 @@ import com.app.bringthenoiseapp.LiveTestSupport;
 import com.app.bringthenoiseapp.R;
 import com.app.bringthenoiseapp.TestBackend;
 import com.app.bringthenoiseapp.Zego.PkLiveStreamingActivity;
+import com.app.bringthenoiseapp.bringthenoiseapp.PrimeActivity;
 import com.app.bringthenoiseapp.Zego.internal.ZEGOLiveStreamingManager;
 import com.app.bringthenoiseapp.Zego.internal.sdk.ZEGOSDKManager;
 import com.app.bringthenoiseapp.server.BackendServer;
@@ -121,5 +122,19 @@ public class StreamListActivityTest {
         await(() -> LiveTestSupport.shows(comments, "Welcome to my stream") ? true : null);
         TextView likes = viewer.findViewById(R.id.textView_likecount);
         await(() -> "1".contentEquals(likes.getText()) ? true : null);
+    }
+
+    @Test
+    public void aPrimeStreamInTheListIsForSubscribersOnly() throws Exception {
+        Store.User studio = LiveTestSupport.newUser(server, "Prime Studio");
+        String name = "studioprime" + studio.id;
+        LiveTestSupport.goneLive(server, studio, name, "single", true);
+
+        StreamListActivity list = LiveTestSupport.open(StreamListActivity.class, LiveTestSupport.streamList(StreamListActivity.class));
+        RecyclerView streams = list.findViewById(R.id.recyclerView);
+        LiveTestSupport.rowShowing(streams, studio.name).performClick();
+        Intent subscribe = await(() -> shadowOf(list).getNextStartedActivity());
+        assertEquals(PrimeActivity.class.getName(), subscribe.getComponent().getClassName());
+        assertEquals(studio.id, subscribe.getStringExtra("admin_id"));
     }
 }
