@@ -16,22 +16,16 @@ import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.android.billingclient.api.BillingClient;
-import com.android.billingclient.api.BillingClientStateListener;
-import com.android.billingclient.api.BillingFlowParams;
-import com.android.billingclient.api.BillingResult;
-import com.android.billingclient.api.ConsumeParams;
-import com.android.billingclient.api.Purchase;
-import com.android.billingclient.api.QueryProductDetailsParams;
 import com.app.bringthenoiseapp.R;
-import com.app.bringthenoiseapp.addon.livestream.external.model.GemsListResponse;
 import com.app.bringthenoiseapp.addon.livestream.external.model.StreamDetails;
 import com.app.bringthenoiseapp.addon.livestream.external.utils.ApiClient;
 import com.app.bringthenoiseapp.addon.livestream.external.utils.ApiInterface;
 import com.app.bringthenoiseapp.bringthenoiseapp.App;
+import com.app.bringthenoiseapp.bringthenoiseapp.GemsPurchase;
 import com.app.bringthenoiseapp.bringthenoiseapp.SubscriptionActivityNew;
 import com.app.bringthenoiseapp.databinding.PkLayoutHostListBinding;
 import com.app.bringthenoiseapp.databinding.RechargeDialogBinding;
+import com.app.bringthenoiseapp.model.GemsListResponse;
 import com.app.bringthenoiseapp.model.GetSet;
 import com.app.bringthenoiseapp.utils.AppUtils;
 import com.app.bringthenoiseapp.utils.SharedPref;
@@ -41,7 +35,6 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.card.MaterialCardView;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -52,26 +45,21 @@ import butterknife.OnClick;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
-import timber.log.Timber;
 
 /**
  * The live-stream screen that MainActivity and the streams list open: MLSActivityZim, the fuller of
  * the two versions of this screen, whose comments and gift lists it keeps. Only here are the gems
- * recharge list inside the stream (GemsAdapter, opened from the gift sheet's recharge button and
- * bought through Play Billing) and the gems leaderboard of the host and co-hosts (opened from the
- * host's gems count).
+ * recharge list inside the stream (GemsAdapter, opened from the gift sheet's recharge button: the
+ * gems store's packages, bought as the store buys them, GemsPurchase) and the gems leaderboard of
+ * the host and co-hosts (opened from the host's gems count).
  */
 public class PkLiveStreamingActivity extends MLSActivityZim {
 
     private ApiInterface gemsApi;
-    private BillingClient billingClient;
+    private GemsPurchase purchase;
     private BottomSheetDialog rechargeDialog;
     private RechargeDialogBinding rechargeBinding;
     private GemsAdapter gemsAdapter;
-    /**
-     * The pack whose purchase is running, matched against the purchases billing reports.
-     */
-    private String productId;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -82,8 +70,8 @@ public class PkLiveStreamingActivity extends MLSActivityZim {
 
     @Override
     protected void onDestroy() {
-        if (billingClient != null) {
-            billingClient.endConnection();
+        if (purchase != null) {
+            purchase.end();
         }
         super.onDestroy();
     }
@@ -110,24 +98,17 @@ public class PkLiveStreamingActivity extends MLSActivityZim {
         rechargeBinding.gemRV.setAdapter(gemsAdapter);
         rechargeDialog.show();
 
-        if (billingClient == null) {
-            billingClient = BillingClient.newBuilder(this).enablePendingPurchases().setListener(this::onPurchasesUpdated).build();
-            billingClient.startConnection(new BillingClientStateListener() {
-                @Override
-                public void onBillingSetupFinished(@NonNull BillingResult billingResult) {
-                    Timber.d("billing setup: %s", billingResult.getResponseCode());
-                }
-
-                @Override
-                public void onBillingServiceDisconnected() {
-                }
+        if (purchase == null) {
+            purchase = new GemsPurchase(this, () -> {
+                gemsAdapter.showPurchasing(false);
+                rechargeBinding.gemBalTV.setText(String.valueOf((int) GetSet.getGems()));
             });
         }
-        gemsApi.getGemsList(GetSet.getUserId()).enqueue(new Callback<GemsListResponse>() {
+        apiClientProfile.getGemsList(GetSet.getUserId()).enqueue(new Callback<GemsListResponse>() {
             @Override
             public void onResponse(Call<GemsListResponse> call, Response<GemsListResponse> response) {
                 if (response.isSuccessful() && response.body() != null && "true".equals(response.body().getStatus())) {
-                    gemsAdapter.gemsList.addAll(response.body().getGemList());
+                    gemsAdapter.gemsList.addAll(response.body().getResult());
                     gemsAdapter.loaded = true;
                     gemsAdapter.notifyDataSetChanged();
                 }
@@ -136,73 +117,6 @@ public class PkLiveStreamingActivity extends MLSActivityZim {
             @Override
             public void onFailure(Call<GemsListResponse> call, Throwable t) {
                 call.cancel();
-                App.makeToast(getString(R.string.something_went_wrong));
-            }
-        });
-    }
-
-    private void buyGems(GemsListResponse.Gems gems) {
-        productId = gems.getGemId();
-        gemsAdapter.showPurchasing(true);
-        QueryProductDetailsParams.Product product = QueryProductDetailsParams.Product.newBuilder()
-                .setProductId(productId).setProductType(BillingClient.ProductType.INAPP).build();
-        billingClient.queryProductDetailsAsync(QueryProductDetailsParams.newBuilder().setProductList(Collections.singletonList(product)).build(),
-                (billingResult, list) -> {
-                    if (billingResult.getResponseCode() == BillingClient.BillingResponseCode.OK && !list.isEmpty()) {
-                        billingClient.launchBillingFlow(PkLiveStreamingActivity.this, BillingFlowParams.newBuilder()
-                                .setProductDetailsParamsList(Collections.singletonList(
-                                        BillingFlowParams.ProductDetailsParams.newBuilder().setProductDetails(list.get(0)).build()))
-                                .build());
-                    } else {
-                        gemsAdapter.showPurchasing(false);
-                        App.makeToast(getString(R.string.gems_purchase_failed));
-                    }
-                });
-    }
-
-    private void onPurchasesUpdated(@NonNull BillingResult billingResult, List<Purchase> list) {
-        if (billingResult.getResponseCode() == BillingClient.BillingResponseCode.OK && list != null) {
-            for (Purchase purchase : list) {
-                if (productId.equals(purchase.getProducts().get(0)) && purchase.getPurchaseState() == Purchase.PurchaseState.PURCHASED) {
-                    addPurchasedGems(purchase);
-                    return;
-                }
-            }
-        } else if (billingResult.getResponseCode() == BillingClient.BillingResponseCode.USER_CANCELED) {
-            App.makeToast(getString(R.string.purchase_cancelled));
-        } else {
-            App.makeToast(getString(R.string.gems_purchase_failed));
-        }
-        gemsAdapter.showPurchasing(false);
-    }
-
-    /**
-     * Reports the purchase to the server, which adds the pack's gems; then the purchase is
-     * consumed, so the pack can be bought again.
-     */
-    private void addPurchasedGems(Purchase purchase) {
-        Map<String, String> map = new HashMap<>();
-        map.put("user_id", GetSet.getUserId());
-        map.put("gem_id", productId);
-        map.put("transaction_id", purchase.getOrderId());
-        gemsApi.purchaseGems(map).enqueue(new Callback<Map<String, String>>() {
-            @Override
-            public void onResponse(Call<Map<String, String>> call, Response<Map<String, String>> response) {
-                gemsAdapter.showPurchasing(false);
-                if (response.isSuccessful() && response.body() != null && "true".equals(response.body().get("status"))) {
-                    GetSet.setGems(Float.parseFloat(response.body().get("total_gems")));
-                    rechargeBinding.gemBalTV.setText(String.valueOf((int) GetSet.getGems()));
-                    billingClient.consumeAsync(ConsumeParams.newBuilder().setPurchaseToken(purchase.getPurchaseToken()).build(),
-                            (billingResult, purchaseToken) -> Timber.d("consume: %s", billingResult.getResponseCode()));
-                } else {
-                    App.makeToast(getString(R.string.something_went_wrong));
-                }
-            }
-
-            @Override
-            public void onFailure(Call<Map<String, String>> call, Throwable t) {
-                call.cancel();
-                gemsAdapter.showPurchasing(false);
                 App.makeToast(getString(R.string.something_went_wrong));
             }
         });
@@ -292,7 +206,7 @@ public class PkLiveStreamingActivity extends MLSActivityZim {
             if (holder instanceof MyViewHolder) {
                 GemsListResponse.Gems gems = gemsList.get(position - 1);
                 ((MyViewHolder) holder).txtGemsCount.setText(String.valueOf(gems.getGemCount()));
-                ((MyViewHolder) holder).txtPrice.setText(gems.getGemPrice());
+                ((MyViewHolder) holder).txtPrice.setText(GemsPurchase.price(gems));
                 Glide.with(PkLiveStreamingActivity.this).load(gems.getGemIcon()).error(R.drawable.gift).placeholder(R.drawable.gift)
                         .into(((MyViewHolder) holder).giftImage);
             } else if (holder instanceof PrimeViewHolder) {
@@ -362,7 +276,8 @@ public class PkLiveStreamingActivity extends MLSActivityZim {
             @OnClick(R.id.itemLay)
             public void onViewClicked() {
                 if (!purchasing && getAdapterPosition() > 0) {
-                    buyGems(gemsList.get(getAdapterPosition() - 1));
+                    purchase.buy(gemsList.get(getAdapterPosition() - 1));
+                    showPurchasing(true);
                 }
             }
         }

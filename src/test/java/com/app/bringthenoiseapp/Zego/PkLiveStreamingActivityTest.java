@@ -169,7 +169,7 @@ public class PkLiveStreamingActivityTest {
         assertEquals(SubscriptionActivityNew.class.getName(), shadowOf(viewer).getNextStartedActivity().getComponent().getClassName());
 
         LiveTestSupport.rowShowing(packs, "550").findViewById(R.id.itemLay).performClick();
-        await(() -> viewer.getString(R.string.gems_purchase_failed).equals(ShadowToast.getTextOfLatestToast()) ? true : null);
+        await(() -> viewer.getString(R.string.purchase_failed_gems).equals(ShadowToast.getTextOfLatestToast()) ? true : null);
         synchronized (server.store) {
             assertEquals(100f, user.gems, 0f);
         }

@@ -29,20 +29,12 @@ public class StreamApi {
         r.put("stopstream", this::stop);
         r.put("streamdetails", q -> Optional.ofNullable(info(q.p("name"))).orElse(fail("No Stream found")));
         r.put("livestreams", this::liveStreams);
-        r.put("gemslist", q -> m("status", "true", "gem_list", Arrays.stream(GEMS).map(g -> m("gem_id", g[0], "gem_count", g[1],
-                "gem_price", g[2], "gem_icon", VideoApi.placeholder)).collect(Collectors.toList())));
-        r.put("purchasegems", this::purchaseGems);
         r.put("cohostlist", q -> {
             Stream x = st.streams.get(q.p("name"));
             return x == null ? fail("No Stream found") : m("status", "true", "user_list",
                     st.userRows(x.cohosts.keySet().stream().map(st::user).filter(Objects::nonNull).collect(Collectors.toList()), null));
         });
     }
-
-    /** Gem packs on sale: Play product id, gems, price. */
-    static final Object[][] GEMS = {{"gems_100", 100, "$0.99"}, {"gems_550", 550, "$4.99"}, {"gems_1200", 1200, "$9.99"}};
-    /** Purchases already credited, so a reported purchase adds its gems once. */
-    final Set<String> creditedPurchases = new HashSet<>();
 
     /** The live streams, newest first, without those of blocked, blocking or deactivated publishers. */
     Object liveStreams(Req q) {
@@ -52,16 +44,6 @@ public class StreamApi {
             return x.live && p != null && p.active && !p.deleted && !st.blockedEither(p, viewer);
         }).sorted(Comparator.comparingLong((Stream x) -> -x.started)).collect(Collectors.toList());
         return m("status", "true", "result", l.stream().map(st::streamDetails).collect(Collectors.toList()));
-    }
-
-    /** Credits the gems of a pack bought through Play Billing, once per purchase. */
-    Object purchaseGems(Req q) {
-        User u = st.user(q.p("user_id"));
-        Object[] g = Arrays.stream(GEMS).filter(x -> x[0].equals(q.p("gem_id"))).findFirst().orElse(null);
-        if (u == null) return fail("User not found");
-        if (g == null || q.p("transaction_id").isEmpty()) return fail("Invalid purchase");
-        if (creditedPurchases.add(q.p("transaction_id"))) u.gems += (Integer) g[1];
-        return m("status", "true", "message", "Gems added", "total_gems", String.valueOf(u.gems));
     }
 
     User actor(Req q) {

@@ -1,7 +1,6 @@
 package com.app.bringthenoiseapp.addon.livestream.external.utils;
 
 import com.app.bringthenoiseapp.Zego.Model.CohostListModel;
-import com.app.bringthenoiseapp.addon.livestream.external.model.GemsListResponse;
 import com.app.bringthenoiseapp.addon.livestream.external.model.StreamDetails;
 import com.app.bringthenoiseapp.addon.livestream.external.model.StreamListResponse;
 import com.app.bringthenoiseapp.addon.livestream.external.model.SubAdminListResponse;
@@ -72,16 +71,4 @@ public interface ApiInterface {
     @FormUrlEncoded
     @POST("livestreams")
     Call<StreamListResponse> getLiveStreams(@Header("Authorization") String token, @Field("user_id") String userId);
-
-    @FormUrlEncoded
-    @POST("gemslist")
-    Call<GemsListResponse> getGemsList(@Field("user_id") String userId);
-
-    /**
-     * params: user_id, gem_id, transaction_id (a purchase Play Billing reported as made). Reply
-     * keys: status, message, total_gems.
-     */
-    @FormUrlEncoded
-    @POST("purchasegems")
-    Call<Map<String, String>> purchaseGems(@FieldMap Map<String, String> params);
 }
