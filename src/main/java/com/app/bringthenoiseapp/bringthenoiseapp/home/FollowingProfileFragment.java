@@ -363,6 +363,8 @@ public class FollowingProfileFragment extends Fragment implements ApiCallback
             App.preventMultipleClick(editLay);
             startActivity(new Intent(getActivity(), EditProfileActivity.class));
         });
+        btnSubscribe.setOnClickListener(v -> goToPrime());
+        btnRenewal.setOnClickListener(v -> goToPrime());
         btnSettings.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v)
