@@ -32,20 +32,16 @@ import com.bumptech.glide.Glide;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
-import org.json.JSONException;
-import org.json.JSONObject;
 
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-import timber.log.Timber;
-
 /**
  * A chat with one user, opened with partner_id, partner_name, partner_image and blocked_by_me
  * ("true"/"false"; without it the chat's stored block state counts), or the admin chat, opened
  * with from "admin" and partner_name. It shows the stored messages (DBHelper) with a date row
- * for each day, sends text messages through AppWebSocket (stored here as seen), and adds each
+ * for each day, sends text messages through AppWebSocket (which stores them as seen), and adds each
  * message the partner sends while it is open. Opening it marks the chat seen. A chat with a user
  * I blocked can't send. The admin chat has no input: its contact button writes to the admin's
  * e-mail address instead.
@@ -153,30 +149,10 @@ public class ChatActivity extends BaseActivity {
             App.makeToast(getString(R.string.no_internet_connection));
             return;
         }
-        AdminMessageResponse.MessageData message = new AdminMessageResponse().new MessageData();
-        message.setMsgId(GetSet.getUserId() + System.currentTimeMillis());
-        message.setMsgFrom(GetSet.getUserId());
-        message.setMsgType("text");
-        message.setMsgData(text);
-        message.setMsgAt(String.valueOf(System.currentTimeMillis() / 1000));
-        message.setCreateaAt(AppUtils.getCurrentUTCTime(getApplicationContext()));
-        JSONObject json = new JSONObject();
-        try {
-            json.put("type", AppWebSocket.TYPE_MESSAGE);
-            json.put("receiver_id", partnerId);
-            json.put("msg_id", message.getMsgId());
-            json.put("msg_type", message.getMsgType());
-            json.put("msg_data", message.getMsgData());
-            json.put("msg_at", message.getMsgAt());
-            json.put("created_at", message.getCreateaAt());
-            json.put("user_name", GetSet.getName());
-            json.put("user_image", GetSet.getUserImage());
-        } catch (JSONException e) {
-            Timber.e(e, "sendMessage");
+        AdminMessageResponse.MessageData message = AppWebSocket.getInstance(this).sendChatMessage(partnerId, partnerName, partnerImage, text);
+        if (message == null) {
             return;
         }
-        AppWebSocket.getInstance(this).send(json.toString());
-        dbHelper.addChatMessage(GetSet.getUserId() + partnerId, partnerId, partnerName, partnerImage, message, false);
         showMessage(message);
         binding.edtMessage.setText("");
     }

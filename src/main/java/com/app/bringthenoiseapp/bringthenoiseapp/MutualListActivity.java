@@ -20,9 +20,6 @@ import com.app.bringthenoiseapp.utils.api.ApiClient;
 import com.app.bringthenoiseapp.utils.api.ApiInterface;
 import com.bumptech.glide.Glide;
 
-import org.json.JSONException;
-import org.json.JSONObject;
-
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashSet;
@@ -32,12 +29,11 @@ import java.util.Set;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
-import timber.log.Timber;
 
 /**
  * Shares a live stream with friends (users who follow the viewer and are followed back): the
- * ticked friends each get a chat message of type "stream" carrying the invite ("text" extra, or
- * the "stream_name" while no link is made yet). Returns RESULT_OK once sent.
+ * ticked friends each get a chat message carrying the invite ("text" extra, or the "stream_name"
+ * while no link is made yet), kept in my chat with them. Returns RESULT_OK once sent.
  */
 public class MutualListActivity extends BaseFragmentActivity {
     private final ApiInterface apiInterface = ApiClient.getClient().create(ApiInterface.class);
@@ -88,31 +84,17 @@ public class MutualListActivity extends BaseFragmentActivity {
         });
     }
 
-    /** Sends the invite to each ticked friend over the chat socket, then closes. */
+    /** Sends the invite to each ticked friend as a chat message, then closes. */
     private void share() {
         if (selected.isEmpty()) {
             return;
         }
         String text = getIntent().getStringExtra("text");
         String invite = text != null ? text : getIntent().getStringExtra("stream_name");
-        long now = System.currentTimeMillis();
-        for (String friendId : selected) {
-            JSONObject json = new JSONObject();
-            try {
-                json.put("type", "_sendMessage");
-                json.put("receiver_id", friendId);
-                json.put("msg_id", GetSet.getUserId() + now + friendId);
-                json.put("msg_type", "stream");
-                json.put("msg_data", invite);
-                json.put("msg_at", String.valueOf(now / 1000));
-                json.put("created_at", AppUtils.getCurrentUTCTime(getApplicationContext()));
-                json.put("user_name", GetSet.getName());
-                json.put("user_image", GetSet.getUserImage());
-            } catch (JSONException e) {
-                Timber.e(e, "share");
-                return;
+        for (UserList.Result friend : friends) {
+            if (selected.contains(friend.getUserId())) {
+                AppWebSocket.getInstance(this).sendChatMessage(friend.getUserId(), friend.getName(), friend.getUserImage(), invite);
             }
-            AppWebSocket.getInstance(this).send(json.toString());
         }
         App.makeToast(getString(R.string.share_link));
         setResult(RESULT_OK);

@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import com.app.bringthenoiseapp.db.DBHelper;
 import com.app.bringthenoiseapp.model.AdminMessageResponse;
 import com.app.bringthenoiseapp.model.GetSet;
+import com.app.bringthenoiseapp.utils.AppUtils;
 import com.app.bringthenoiseapp.utils.SharedPref;
 
 import org.greenrobot.eventbus.EventBus;
@@ -131,6 +132,39 @@ public class AppWebSocket {
         if (webSocket == socket) {
             webSocket = null;
         }
+    }
+
+    /**
+     * Sends my text message to a partner ({@link #TYPE_MESSAGE}) and stores it as seen in my chat
+     * with them, which makes it that chat's last message in the recent chats. Gives the stored
+     * message, or null when it could not be written.
+     */
+    public AdminMessageResponse.MessageData sendChatMessage(String partnerId, String partnerName, String partnerImage, String text) {
+        AdminMessageResponse.MessageData message = new AdminMessageResponse().new MessageData();
+        message.setMsgId(GetSet.getUserId() + System.currentTimeMillis());
+        message.setMsgFrom(GetSet.getUserId());
+        message.setMsgType("text");
+        message.setMsgData(text);
+        message.setMsgAt(String.valueOf(System.currentTimeMillis() / 1000));
+        message.setCreateaAt(AppUtils.getCurrentUTCTime(context));
+        JSONObject json = new JSONObject();
+        try {
+            json.put("type", TYPE_MESSAGE);
+            json.put("receiver_id", partnerId);
+            json.put("msg_id", message.getMsgId());
+            json.put("msg_type", message.getMsgType());
+            json.put("msg_data", message.getMsgData());
+            json.put("msg_at", message.getMsgAt());
+            json.put("created_at", message.getCreateaAt());
+            json.put("user_name", GetSet.getName());
+            json.put("user_image", GetSet.getUserImage());
+        } catch (JSONException e) {
+            Timber.tag(TAG).e(e, "sendChatMessage");
+            return null;
+        }
+        send(json.toString());
+        DBHelper.getInstance(context).addChatMessage(GetSet.getUserId() + partnerId, partnerId, partnerName, partnerImage, message, false);
+        return message;
     }
 
     /**

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.bringthenoiseapp.R;
 import com.app.bringthenoiseapp.TestBackend;
+import com.app.bringthenoiseapp.db.DBHelper;
 import com.app.bringthenoiseapp.helper.AppWebSocket;
 import com.app.bringthenoiseapp.server.BackendServer;
 import com.app.bringthenoiseapp.server.Store;
@@ -101,9 +102,13 @@ public class MutualListActivityTest {
         String message = received.poll(10, TimeUnit.SECONDS);
         assertNotNull(message);
         JSONObject json = new JSONObject(message);
-        assertEquals("_sendMessage", json.getString("type"));
+        assertEquals(AppWebSocket.TYPE_MESSAGE, json.getString("type"));
         assertEquals(me.id, json.getString("sender_id"));
-        assertEquals("stream", json.getString("msg_type"));
         assertEquals("https://share.example/live1", json.getString("msg_data"));
+        // kept as ChatActivity keeps a sent message: the chat with the friend is in the recent chats
+        DBHelper db = DBHelper.getInstance(RuntimeEnvironment.getApplication());
+        assertEquals("https://share.example/live1", db.getMessages(me.id, friend.id).get(0).getMsgData());
+        assertEquals(1, db.getRecentChats(me.id).size());
+        assertEquals(friend.name, db.getRecentChats(me.id).get(0).getUserName());
     }
 }
