@@ -1,9 +1,12 @@
 package com.app.bringthenoiseapp.bringthenoiseapp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
@@ -24,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
@@ -94,5 +98,31 @@ public class MultipleVideoActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         TextView description = feed(activity).getChildAt(0).findViewById(R.id.txt_description);
         assertEquals("the one", description.getText().toString());
+        assertNull(ShadowDialog.getLatestDialog());
+    }
+
+    @Test
+    public void aCommentNotificationOpensTheVideoWithItsComments() throws Exception {
+        Store.Video clip = Fixtures.video(server, me, "talked about", null);
+        Store.Comment said = new Store.Comment();
+        synchronized (server.store) {
+            said.id = server.store.nextId();
+            said.userId = maker.id;
+            said.text = "nice one";
+            clip.comments.add(said);
+        }
+
+        // as NotificationFragment's comment and mention rows open it
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SingleVideoActivity.class)
+                .putExtra("video_id", clip.id).putExtra("video_thumbnail", "")
+                .putExtra("videocommentOpen", "videocommentOpen").putExtra("from", "notification");
+        SingleVideoActivity activity = Robolectric.buildActivity(SingleVideoActivity.class, intent).setup().get();
+        Fixtures.await(() -> feed(activity) != null && feed(activity).getAdapter().getItemCount() == 1);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Dialog comments = ShadowDialog.getLatestDialog();
+        assertTrue(comments.isShowing());
+        RecyclerView list = comments.findViewById(R.id.commentRec);
+        Fixtures.await(() -> list.getAdapter().getItemCount() == 1);
+        assertTrue(((TextView) Fixtures.row(list, 0).findViewById(R.id.userComment)).getText().toString().startsWith("nice one"));
     }
 }

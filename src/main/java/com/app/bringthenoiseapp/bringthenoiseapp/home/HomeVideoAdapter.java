@@ -2091,6 +2091,12 @@ public class HomeVideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                         mActivity.startActivity(intent);
                     }
                 });
+                // A comment or mention notification (SingleVideoActivity) opens the video with its
+                // comments showing, once.
+                if (mActivity.getIntent().hasExtra("videocommentOpen")) {
+                    mActivity.getIntent().removeExtra("videocommentOpen");
+                    videoCommentLay.post(videoCommentLay::performClick);
+                }
 
                 rad1.setOnClickListener(new View.OnClickListener() {
                     @Override
