@@ -543,7 +543,7 @@ public class LoginActivity extends BaseFragmentActivity implements View.OnClickL
                 if (data.get("status")!=null&&data.get("status").equals("true")) {
 
                     GetSet.setUserImage(data.get("user_image"));
-                    SharedPref.putString("user_image", data.get("user_image"));
+                    SharedPref.putString("userImage", data.get("user_image"));
 
                     if (imageDialog != null) {
                         imageDialog.hideLoading();

@@ -1989,7 +1989,7 @@ public class MainActivity extends BaseFragmentActivity {
                 Map<String, String> map = response.body();
                 if (map.get("status") != null && map.get("status").equals("true")) {
                     GetSet.setUserImage(map.get("user_image"));
-                    SharedPref.putString("user_image", map.get("user_image"));
+                    SharedPref.putString("userImage", map.get("user_image"));
                     if (imageDialog != null) {
                         imageDialog.hideLoading();
                     }
