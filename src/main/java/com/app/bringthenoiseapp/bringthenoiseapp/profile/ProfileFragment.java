@@ -1,6 +1,5 @@
 package com.app.bringthenoiseapp.bringthenoiseapp.profile;
 
-import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
@@ -8,7 +7,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.app.bringthenoiseapp.R;
-import com.app.bringthenoiseapp.bringthenoiseapp.EditProfileActivity;
 import com.app.bringthenoiseapp.bringthenoiseapp.home.FollowingProfileFragment;
 import com.app.bringthenoiseapp.bringthenoiseapp.home.FollowingProfileUpdate;
 import com.app.bringthenoiseapp.bringthenoiseapp.home.eventbus.OtherProfileToFollowingProfile;
@@ -36,9 +34,8 @@ public class ProfileFragment extends FollowingProfileFragment {
         } else {
             back.setVisibility(View.GONE);
         }
-        View edit = view.findViewById(R.id.editLay);
-        edit.setVisibility(args.getBoolean("edit") ? View.VISIBLE : View.GONE);
-        edit.setOnClickListener(v -> startActivity(new Intent(getActivity(), EditProfileActivity.class)));
+        // the pane itself wires the button to EditProfileActivity
+        view.findViewById(R.id.editLay).setVisibility(args.getBoolean("edit") ? View.VISIBLE : View.GONE);
     }
 
     /** MainActivity synced the profile: shown again with the fresh counts. */
