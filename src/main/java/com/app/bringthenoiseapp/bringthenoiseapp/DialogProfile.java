@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.core.util.Consumer;
 import androidx.fragment.app.DialogFragment;
 
 import com.app.bringthenoiseapp.R;
@@ -84,17 +85,28 @@ public class DialogProfile extends DialogFragment {
      * Opens on the date already picked, or on 18 years ago; dates after today cannot be picked.
      */
     private void openDatePicker() {
+        openDobPicker(context, dob, date -> {
+            dob = date;
+            txtDob.setText(date);
+        });
+    }
+
+    /**
+     * The date-of-birth picker of sign-up and of EditProfileActivity: opens on dob (yyyy-MM-dd,
+     * a time after it is passed over) or on 18 years ago, allows no date after today and hands on
+     * the picked date as yyyy-MM-dd.
+     */
+    static void openDobPicker(Context context, String dob, Consumer<String> picked) {
         Calendar calendar = Calendar.getInstance();
         if (dob == null) {
             calendar.add(Calendar.YEAR, -18);
         } else {
-            String[] parts = dob.split("-");
+            String[] parts = dob.substring(0, 10).split("-");
             calendar.set(Integer.parseInt(parts[0]), Integer.parseInt(parts[1]) - 1, Integer.parseInt(parts[2]));
         }
-        DatePickerDialog datePicker = new DatePickerDialog(context, (picker, year, month, day) -> {
-            dob = String.format(Locale.ENGLISH, "%04d-%02d-%02d", year, month + 1, day);
-            txtDob.setText(dob);
-        }, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH));
+        DatePickerDialog datePicker = new DatePickerDialog(context, (picker, year, month, day) ->
+                picked.accept(String.format(Locale.ENGLISH, "%04d-%02d-%02d", year, month + 1, day)),
+                calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH));
         datePicker.getDatePicker().setMaxDate(System.currentTimeMillis());
         datePicker.show();
     }

@@ -1,6 +1,5 @@
 package com.app.bringthenoiseapp.bringthenoiseapp;
 
-import android.app.DatePickerDialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -41,8 +40,6 @@ import com.google.gson.Gson;
 
 import java.io.IOException;
 import java.io.InputStream;
-import java.util.Calendar;
-import java.util.Locale;
 import java.util.Map;
 
 import butterknife.BindView;
@@ -242,19 +239,10 @@ public class EditProfileActivity extends BaseActivity {
 
     /** Opens on the date of birth, or on 18 years ago; dates after today cannot be picked. */
     private void openDatePicker() {
-        Calendar calendar = Calendar.getInstance();
-        if (dob == null) {
-            calendar.add(Calendar.YEAR, -18);
-        } else {
-            String[] parts = dob.substring(0, 10).split("-");
-            calendar.set(Integer.parseInt(parts[0]), Integer.parseInt(parts[1]) - 1, Integer.parseInt(parts[2]));
-        }
-        DatePickerDialog datePicker = new DatePickerDialog(this, (picker, year, month, day) -> {
-            dob = String.format(Locale.ENGLISH, "%04d-%02d-%02d", year, month + 1, day);
-            txtDob.setText(dob);
-        }, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH));
-        datePicker.getDatePicker().setMaxDate(System.currentTimeMillis());
-        datePicker.show();
+        DialogProfile.openDobPicker(this, dob, date -> {
+            dob = date;
+            txtDob.setText(date);
+        });
     }
 
     /** Name and user name are required, as at sign-up. */
