@@ -41,7 +41,6 @@ import retrofit2.Response;
 public class FollowersActivity extends BaseFragmentActivity {
     private static final String[] TYPES = {"followers", "followings"};
     private static final int[] TITLES = {R.string.followers, R.string.followings};
-    private final ApiInterface apiInterface = ApiClient.getClient().create(ApiInterface.class);
     private ActivityFollowersBinding binding;
     private String partnerId;
 
@@ -68,8 +67,11 @@ public class FollowersActivity extends BaseFragmentActivity {
         binding.txtTitle.setText(TITLES[page]);
     }
 
-    /** Loads one list of the partner's users into the page's adapter. */
-    private void getUsers(String type, List<UserList.Result> users, UsersGridAdapter adapter) {
+    /**
+     * Loads one list ("type") of the partner's users into users and tells the adapter; then runs
+     * loaded, if given. Also MutualListActivity's friends list.
+     */
+    static void getUsers(String partnerId, String type, List<UserList.Result> users, RecyclerView.Adapter<?> adapter, Runnable loaded) {
         if (!NetworkReceiver.isConnected()) {
             return;
         }
@@ -79,13 +81,16 @@ public class FollowersActivity extends BaseFragmentActivity {
         params.put("type", type);
         params.put("limit", "100");
         params.put("offset", "0");
-        apiInterface.getUsersList(params).enqueue(new Callback<UserList>() {
+        ApiClient.getClient().create(ApiInterface.class).getUsersList(params).enqueue(new Callback<UserList>() {
             @Override
             public void onResponse(@NonNull Call<UserList> call, @NonNull Response<UserList> response) {
                 if (response.isSuccessful() && response.body() != null && "true".equals(response.body().getStatus())) {
                     users.clear();
                     users.addAll(response.body().getResult());
                     adapter.notifyDataSetChanged();
+                }
+                if (loaded != null) {
+                    loaded.run();
                 }
             }
 
@@ -125,7 +130,7 @@ public class FollowersActivity extends BaseFragmentActivity {
             UsersGridAdapter adapter = new UsersGridAdapter(users);
             page.setAdapter(adapter);
             container.addView(page);
-            getUsers(TYPES[position], users, adapter);
+            getUsers(partnerId, TYPES[position], users, adapter, null);
             return page;
         }
 

@@ -12,23 +12,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.app.bringthenoiseapp.R;
 import com.app.bringthenoiseapp.databinding.ItemMutualListBinding;
 import com.app.bringthenoiseapp.helper.AppWebSocket;
-import com.app.bringthenoiseapp.helper.NetworkReceiver;
 import com.app.bringthenoiseapp.model.GetSet;
 import com.app.bringthenoiseapp.model.UserList;
 import com.app.bringthenoiseapp.utils.AppUtils;
-import com.app.bringthenoiseapp.utils.api.ApiClient;
-import com.app.bringthenoiseapp.utils.api.ApiInterface;
 import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
-
-import retrofit2.Call;
-import retrofit2.Callback;
-import retrofit2.Response;
 
 /**
  * Shares a live stream with friends (users who follow the viewer and are followed back): the
@@ -36,7 +28,6 @@ import retrofit2.Response;
  * while no link is made yet), kept in my chat with them. Returns RESULT_OK once sent.
  */
 public class MutualListActivity extends BaseFragmentActivity {
-    private final ApiInterface apiInterface = ApiClient.getClient().create(ApiInterface.class);
     private final List<UserList.Result> friends = new ArrayList<>();
     private final Set<String> selected = new LinkedHashSet<>();
     private FriendsAdapter adapter;
@@ -58,30 +49,8 @@ public class MutualListActivity extends BaseFragmentActivity {
     }
 
     private void getFriends() {
-        if (!NetworkReceiver.isConnected()) {
-            return;
-        }
-        HashMap<String, String> params = new HashMap<>();
-        params.put("user_id", GetSet.getUserId());
-        params.put("type", "mutual");
-        params.put("limit", "100");
-        params.put("offset", "0");
-        apiInterface.getUsersList(params).enqueue(new Callback<UserList>() {
-            @Override
-            public void onResponse(@NonNull Call<UserList> call, @NonNull Response<UserList> response) {
-                if (response.isSuccessful() && response.body() != null && "true".equals(response.body().getStatus())) {
-                    friends.clear();
-                    friends.addAll(response.body().getResult());
-                    adapter.notifyDataSetChanged();
-                }
-                findViewById(R.id.nullLay).setVisibility(friends.isEmpty() ? View.VISIBLE : View.GONE);
-            }
-
-            @Override
-            public void onFailure(@NonNull Call<UserList> call, @NonNull Throwable t) {
-                call.cancel();
-            }
-        });
+        FollowersActivity.getUsers(GetSet.getUserId(), "mutual", friends, adapter,
+                () -> findViewById(R.id.nullLay).setVisibility(friends.isEmpty() ? View.VISIBLE : View.GONE));
     }
 
     /** Sends the invite to each ticked friend as a chat message, then closes. */
