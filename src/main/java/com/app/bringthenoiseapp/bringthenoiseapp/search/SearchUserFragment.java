@@ -275,9 +275,12 @@ public class SearchUserFragment extends Fragment implements Observer, AdapterIte
 
             Timber.tag(TAG).d("getUsersList: %s", App.getGsonPrettyInstance().toJson(params));
 
+            final String query = SearchActivity.searchQuery;
             apiInterface.getSearchUser(params).enqueue(new Callback<UserList>() {
                 @Override
                 public void onResponse(@NotNull Call<UserList> call, @NotNull Response<UserList> response) {
+                    // The answer to a query typed over since is dropped; the newer query's answer follows.
+                    if (!query.equals(SearchActivity.searchQuery)) return;
                     swipeRefresh(false);
                     if (response.isSuccessful()) {
                         if (response.body().getStatus().equals("true")) {

@@ -181,9 +181,12 @@ public class SearchVideos extends Fragment implements Observer, AdapterItemClick
             // mid-request. Both callbacks turn it back on.
             if (offset > 0)
                 enableSwipeRefresh(false);
+            final String query = SearchActivity.searchQuery;
             apiInterface.getSearchVideo(params).enqueue(new Callback<VideoListResponse>() {
                 @Override
                 public void onResponse(Call<VideoListResponse> call, Response<VideoListResponse> response) {
+                    // The answer to a query typed over since is dropped; the newer query's answer follows.
+                    if (!query.equals(SearchActivity.searchQuery)) return;
                     // Passing false only hides the spinner and starts no new fetch.
                     swipeRefresh(false);
                     if (response.isSuccessful()) {
