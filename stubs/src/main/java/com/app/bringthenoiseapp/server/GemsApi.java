@@ -34,7 +34,8 @@ class GemsApi {
         List<Object> l = new ArrayList<>();
         for (Object[] p : PACKAGES)
             l.add(m("gem_id", p[0], "gem_title", p[1], "gem_count", p[2], "gem_price", p[3], "gem_icon", VideoApi.placeholder));
-        return m("status", "true", "result", l);
+        // the live screens' recharge sheet asks the same endpoint and reads "gem_list"
+        return m("status", "true", "result", l, "gem_list", StreamApi.gemList());
     }
 
     Object pay(Req q) {

@@ -29,8 +29,6 @@ public class StreamApi {
         r.put("stopstream", this::stop);
         r.put("streamdetails", q -> Optional.ofNullable(info(q.p("name"))).orElse(fail("No Stream found")));
         r.put("livestreams", this::liveStreams);
-        r.put("gemslist", q -> m("status", "true", "gem_list", Arrays.stream(GEMS).map(g -> m("gem_id", g[0], "gem_count", g[1],
-                "gem_price", g[2], "gem_icon", VideoApi.placeholder)).collect(Collectors.toList())));
         r.put("purchasegems", this::purchaseGems);
         r.put("cohostlist", q -> {
             Stream x = st.streams.get(q.p("name"));
@@ -41,6 +39,13 @@ public class StreamApi {
 
     /** Gem packs on sale: Play product id, gems, price. */
     static final Object[][] GEMS = {{"gems_100", 100, "$0.99"}, {"gems_550", 550, "$4.99"}, {"gems_1200", 1200, "$9.99"}};
+
+    /** The packs as the live screens' "gemslist" reads them (GemsApi answers that endpoint for both callers). */
+    static List<Object> gemList() {
+        return Arrays.stream(GEMS).map(g -> m("gem_id", g[0], "gem_count", g[1], "gem_price", g[2], "gem_icon", VideoApi.placeholder))
+                .collect(Collectors.toList());
+    }
+
     /** Purchases already credited, so a reported purchase adds its gems once. */
     final Set<String> creditedPurchases = new HashSet<>();
 
