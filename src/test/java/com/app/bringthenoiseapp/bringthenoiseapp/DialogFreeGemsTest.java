@@ -38,8 +38,6 @@ public class DialogFreeGemsTest {
         assertEquals("You got 25 free gems",
                 ((TextView) dialog.getView().findViewById(R.id.txt_description)).getText().toString());
         dialog.getView().findViewById(R.id.btnOkay).performClick();
-        // lets ButterKnife's click debounce re-enable clicks for the next test
-        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of(true), answers);
     }
 }

@@ -92,8 +92,6 @@ public class GemsStoreActivityTest {
         assertEquals("Buy 100 gems for $0.99?",
                 ((TextView) dialog.getView().findViewById(R.id.txt_description)).getText().toString());
         dialog.getView().findViewById(R.id.btnOkay).performClick();
-        // lets ButterKnife's click debounce re-enable clicks
-        shadowOf(Looper.getMainLooper()).idle();
         return activity;
     }
 
@@ -143,6 +141,5 @@ public class GemsStoreActivityTest {
                 ((TextView) earn.findViewById(R.id.txtGemsDesc)).getText().toString());
         earn.findViewById(R.id.btnBack).performClick();
         assertTrue(earn.isFinishing());
-        shadowOf(Looper.getMainLooper()).idle();
     }
 }

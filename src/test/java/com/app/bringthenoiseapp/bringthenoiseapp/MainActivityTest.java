@@ -16,9 +16,6 @@ import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
-import androidx.work.Configuration;
-import androidx.work.impl.WorkManagerImpl;
-import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 
 import com.app.bringthenoiseapp.R;
 import com.app.bringthenoiseapp.TestBackend;
@@ -93,21 +90,10 @@ public class MainActivityTest {
     }
 
     /**
-     * WorkManager for this test's application (App starts it on first use, but a WorkManager kept
-     * from an earlier test would belong to that test's application).
-     */
-    public static void startWorkManager() {
-        Configuration config = new Configuration.Builder().build();
-        WorkManagerImpl.setDelegate(new WorkManagerImpl(RuntimeEnvironment.getApplication(), config,
-                new WorkManagerTaskExecutor(config.getTaskExecutor())));
-    }
-
-    /**
      * Starts the launcher with the given extras and then the MainActivity it hands on to, on a
      * device where the app may already draw over other apps (no overlay prompt).
      */
     public static MainActivity start(Intent extras) {
-        startWorkManager();
         ShadowSettings.setCanDrawOverlays(true);
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, extras).setup().get();
         Intent next = shadowOf(splash).getNextStartedActivity();
@@ -172,7 +158,6 @@ public class MainActivityTest {
     @Test
     public void signedOutSearchChatAndProfileGoToLogin() {
         GetSet.setUserId(null);
-        startWorkManager();
         for (int item : new int[]{R.id.menuSearch, R.id.menuChat, R.id.menuProfile}) {
             // as LoginActivity's skip starts it
             MainActivity activity = Robolectric.buildActivity(MainActivity.class,
@@ -232,7 +217,6 @@ public class MainActivityTest {
     public void overlayPermissionPromptOpensTheSettingsPage() {
         // a new process, on a device where the app may not draw over other apps yet
         Constants.overLaysDialogShown = false;
-        startWorkManager();
         ShadowSettings.setCanDrawOverlays(false);
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, shadowOf(splash).getNextStartedActivity()).setup().get();

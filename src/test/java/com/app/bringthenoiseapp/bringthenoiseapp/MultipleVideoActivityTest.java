@@ -42,7 +42,6 @@ public class MultipleVideoActivityTest {
     @Before
     public void signedIn() throws Exception {
         TestBackend.answerOnMainLooper();
-        MainActivityTest.startWorkManager();
         me = Fixtures.signedIn(server, "Viewer");
         maker = Fixtures.user(server, "Maker");
     }

@@ -300,7 +300,6 @@ public class RowActionsTest {
     public void signedOutActionsGoToLogin() throws Exception {
         video(server, user(server, "Lou Locked"), "sign in first");
         GetSet.setUserId(null);
-        MainActivityTest.startWorkManager();
         // as LoginActivity's skip starts it
         MainActivity activity = org.robolectric.Robolectric.buildActivity(MainActivity.class,
                 new Intent().putExtra("type", "login_skipped")).setup().get();

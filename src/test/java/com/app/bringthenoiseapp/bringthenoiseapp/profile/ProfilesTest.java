@@ -21,7 +21,6 @@ import com.app.bringthenoiseapp.bringthenoiseapp.ChatActivity;
 import com.app.bringthenoiseapp.bringthenoiseapp.EditProfileActivity;
 import com.app.bringthenoiseapp.bringthenoiseapp.FollowersActivity;
 import com.app.bringthenoiseapp.bringthenoiseapp.Fixtures;
-import com.app.bringthenoiseapp.bringthenoiseapp.MainActivityTest;
 import com.app.bringthenoiseapp.bringthenoiseapp.MultipleVideoActivity;
 import com.app.bringthenoiseapp.bringthenoiseapp.SingleImageActivity;
 import com.app.bringthenoiseapp.server.BackendServer;
@@ -54,7 +53,6 @@ public class ProfilesTest {
     @Before
     public void signedInWithAppDefaults() throws Exception {
         TestBackend.answerOnMainLooper();
-        MainActivityTest.startWorkManager();
         me = Fixtures.signedIn(server, "Owner");
         other = Fixtures.user(server, "Other");
         // MainActivity loads the app defaults (the report reasons) at the start
