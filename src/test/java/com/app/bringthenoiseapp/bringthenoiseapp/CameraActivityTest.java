@@ -14,6 +14,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.app.bringthenoiseapp.LiveTestSupport;
 import com.app.bringthenoiseapp.R;
 import com.app.bringthenoiseapp.TestBackend;
 import com.app.bringthenoiseapp.bringthenoiseapp.Video.PostVideoActivity;
@@ -61,7 +62,6 @@ public class CameraActivityTest {
         CommonApi.getAppDefaultData();
         TestBackend.await(() -> AdminData.galleryUpload ? true : null);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
-        MainActivityTest.startWorkManager();
     }
 
     @After
@@ -105,7 +105,8 @@ public class CameraActivityTest {
             RecyclerView l = sounds.findViewById(R.id.recyclerView);
             return l != null && l.getChildCount() > 0 ? l : null;
         });
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        // one of the backend's own MP3s (other tests add sounds, some without a file)
+        LiveTestSupport.rowShowing(list, sounds.getString(R.string.original_audio_by) + " DJ Static").performClick();
         TestBackend.await(() -> sounds.isFinishing() ? true : null);
         Intent picked = shadowOf(sounds).getResultIntent();
         shadowOf(camera).receiveResult(pick, Activity.RESULT_OK, picked);

@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.app.bringthenoiseapp.LiveTestSupport;
 import com.app.bringthenoiseapp.R;
 import com.app.bringthenoiseapp.TestBackend;
 import com.app.bringthenoiseapp.server.BackendServer;
@@ -60,6 +61,13 @@ public class UploadSoundActivityTest {
         return null;
     }
 
+    /** The sounds the backend lists: its own three and those that other tests added. */
+    private static int listed() {
+        synchronized (server.store) {
+            return (int) server.store.sounds.values().stream().filter(s -> !s.hidden).count();
+        }
+    }
+
     /** Waits until the list holds exactly that many sounds. */
     private static RecyclerView showing(UploadSoundActivity activity, int sounds) throws InterruptedException {
         return await(() -> {
@@ -71,7 +79,7 @@ public class UploadSoundActivityTest {
     @Test
     public void searchNarrowsTheDiscoverList() throws Exception {
         UploadSoundActivity activity = Robolectric.buildActivity(UploadSoundActivity.class).setup().get();
-        showing(activity, 3);
+        showing(activity, listed());
 
         activity.<EditText>findViewById(R.id.edtSearch).setText("night");
         assertEquals("night", UploadSoundActivity.searchQuery);
@@ -80,17 +88,16 @@ public class UploadSoundActivityTest {
 
         activity.findViewById(R.id.btnClear).performClick();
         assertEquals("", UploadSoundActivity.searchQuery);
-        showing(activity, 3);
+        showing(activity, listed());
     }
 
     @Test
     public void pickedSoundIsDownloadedAndReturned() throws Exception {
         UploadSoundActivity activity = Robolectric.buildActivity(UploadSoundActivity.class).setup().get();
-        RecyclerView list = showing(activity, 3);
-        Store.Sound sound = server.store.sounds.values().stream()
-                .filter(s -> title(list).endsWith(" " + s.by)).findFirst().get();
+        RecyclerView list = showing(activity, listed());
+        Store.Sound sound = server.store.sounds.values().stream().filter(s -> "DJ Static".equals(s.by)).findFirst().get();
 
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        LiveTestSupport.rowShowing(list, activity.getString(R.string.original_audio_by) + " " + sound.by).performClick();
         await(() -> activity.isFinishing() ? true : null);
 
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());

@@ -120,7 +120,7 @@ public class FeedsTest {
         feed.scrollToPosition(4);
         idle();
         swipeUp(feed);
-        await(() -> feed.getAdapter().getItemCount() > 10 ? true : null);
+        await(() -> feed.getAdapter().getItemCount() >= 15 ? true : null); // the page, not only its loader row
         assertTrue(playing(row(feed, 5)));
         feed.scrollToPosition(14);
         assertEquals("Pat Pager clip 0", text(row(feed, 14), R.id.txt_description));

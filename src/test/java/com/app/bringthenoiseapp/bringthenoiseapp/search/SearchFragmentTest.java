@@ -125,8 +125,11 @@ public class SearchFragmentTest {
         assertEquals(MultipleVideoActivity.class.getName(), feed.getComponent().getClassName());
         assertEquals("videos", feed.getStringExtra("type"));
 
-        rvSearch.scrollToPosition(rvSearch.getAdapter().getItemCount() - 1);
-        shadowOf(Looper.getMainLooper()).idle();
+        // down to the sounds section (other tests' hashtags add sections below it)
+        for (int i = 0; section(rvSearch, MusicAdapter.class) == null && i < rvSearch.getAdapter().getItemCount(); i++) {
+            rvSearch.scrollToPosition(i);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
         RecyclerView music = section(rvSearch, MusicAdapter.class);
         ((View) music.getParent()).findViewById(R.id.viewAllLay).performClick();
         Intent sounds = shadowOf(host).getNextStartedActivity();
