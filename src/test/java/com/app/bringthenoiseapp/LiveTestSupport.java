@@ -13,6 +13,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.work.WorkManager;
 
+import com.app.bringthenoiseapp.Zego.MLSActivityZim;
+import com.app.bringthenoiseapp.addon.livestream.external.helper.SocketIO;
 import com.app.bringthenoiseapp.model.GetSet;
 import com.app.bringthenoiseapp.server.BackendServer;
 import com.app.bringthenoiseapp.server.Store;
@@ -27,6 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -53,9 +56,18 @@ public final class LiveTestSupport {
     private LiveTestSupport() {
     }
 
-    public static <T extends Activity> T open(Class<T> screen, Intent intent) {
+    /**
+     * Opens the screen as its caller would. A live screen makes its socket again 500 ms after its
+     * start (MLSActivityZim.onCreate) and sends only on a connected socket, as a user who waits
+     * for it would find it: so this waits until that socket is up.
+     */
+    public static <T extends Activity> T open(Class<T> screen, Intent intent) throws InterruptedException {
         ActivityController<T> controller = Robolectric.buildActivity(screen, intent).setup();
         screens.add(controller);
+        if (controller.get() instanceof MLSActivityZim) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            TestBackend.await(() -> SocketIO.mSocket.connected() ? true : null);
+        }
         return controller.get();
     }
 

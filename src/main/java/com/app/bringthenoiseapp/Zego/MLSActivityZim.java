@@ -1973,8 +1973,8 @@ public class MLSActivityZim extends BaseFragmentActivity implements View.OnClick
     }
 
     /**
-     * The publish event is emitted only while the socket is connected. Otherwise it is dropped,
-     * with no retry or queue.
+     * The publish event; a socket that is still connecting (the stream may start first) sends it
+     * once it has connected.
      */
     private void publishStream() {
         JSONObject jsonObject = new JSONObject();
@@ -1983,9 +1983,7 @@ public class MLSActivityZim extends BaseFragmentActivity implements View.OnClick
             jsonObject.put("user_id", com.app.bringthenoiseapp.addon.livestream.external.utils.GetSet.getUserId());
             jsonObject.put("stream_name", streamName);
             jsonObject.put(Constants.TAG_TYPE, type);
-            if (mSocket.connected()) {
-                mSocket.emit("_publishStream", jsonObject);
-            }
+            mSocket.emit("_publishStream", jsonObject);
         } catch (JSONException e) {
             e.printStackTrace();
         }

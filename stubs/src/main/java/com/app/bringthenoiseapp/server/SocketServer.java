@@ -181,7 +181,13 @@ public class SocketServer {
         io.addEventListener(event, Map.class, (k, d, ack) -> h.accept(k, d == null ? new LinkedHashMap<>() : (Map) d));
     }
 
+    /** Puts the socket in the stream's room; a user's newer connection replaces the older one there. */
     void join(SocketIOClient k, String name, String uid) {
+        for (SocketIOClient o : io.getRoomOperations(name).getClients())
+            if (!o.getSessionId().equals(k.getSessionId()) && uid.equals(o.get("u"))) {
+                o.leaveRoom(name);
+                o.del("s");
+            }
         k.set("s", name);
         k.set("u", uid);
         k.joinRoom(name);
