@@ -28,9 +28,10 @@ import retrofit2.Retrofit;
 
 /**
  * Robolectric runs this before every test of the JVM (META-INF/services registers it), in the
- * test's sandbox: it ends what an earlier test left running, so that none of it reaches this test.
- * All test classes share one sandbox, so the app's statics outlive their test, while Robolectric
- * drops the messages a test leaves on the main looper.
+ * test's sandbox. All test classes share that sandbox, so the app's statics outlive their test,
+ * while Robolectric drops the messages a test leaves on the main looper. This ends what an earlier
+ * test left, so that none of it reaches this test: backend calls still running, the WorkManager
+ * and SharedPref of an earlier application, the app's WebSocket, ButterKnife's click debounce.
  */
 public class TestIsolation implements TestEnvironmentLifecyclePlugin {
 
