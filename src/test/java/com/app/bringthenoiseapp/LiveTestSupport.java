@@ -57,9 +57,9 @@ public final class LiveTestSupport {
     }
 
     /**
-     * Opens the screen as its caller would. A live screen makes its socket again 500 ms after its
-     * start (MLSActivityZim.onCreate) and sends only on a connected socket, as a user who waits
-     * for it would find it: so this waits until that socket is up.
+     * Opens the screen as its caller would. A live screen (MLSActivityZim) makes its socket again
+     * 500 ms after its start and sends only on a connected socket: this waits until that socket is
+     * up, as a user sees the screen before tapping on it.
      */
     public static <T extends Activity> T open(Class<T> screen, Intent intent) throws InterruptedException {
         ActivityController<T> controller = Robolectric.buildActivity(screen, intent).setup();
