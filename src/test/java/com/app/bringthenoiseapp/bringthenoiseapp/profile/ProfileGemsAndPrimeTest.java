@@ -17,7 +17,6 @@ import com.app.bringthenoiseapp.bringthenoiseapp.ConvertGiftActivity;
 import com.app.bringthenoiseapp.bringthenoiseapp.DialogCreditGems;
 import com.app.bringthenoiseapp.bringthenoiseapp.Fixtures;
 import com.app.bringthenoiseapp.bringthenoiseapp.GemsStoreActivity;
-import com.app.bringthenoiseapp.bringthenoiseapp.MainActivityTest;
 import com.app.bringthenoiseapp.bringthenoiseapp.PrimeActivity;
 import com.app.bringthenoiseapp.model.GetSet;
 import com.app.bringthenoiseapp.server.BackendServer;
@@ -46,7 +45,6 @@ public class ProfileGemsAndPrimeTest {
     @Before
     public void answersOnTheMainLooper() throws Exception {
         TestBackend.answerOnMainLooper();
-        MainActivityTest.startWorkManager();
     }
 
     @After
