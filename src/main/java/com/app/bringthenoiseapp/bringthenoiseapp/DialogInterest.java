@@ -16,12 +16,14 @@ import com.app.bringthenoiseapp.model.GetSet;
 import com.app.bringthenoiseapp.utils.SharedPref;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /**
  * Last step of sign-up: the user picks interests from the ones the app keeps (SharedPref
- * "interest_list", comma-separated, from the profile). Okay keeps the picked ones there and their
- * count in GetSet, then hands the caller (true, picked list); closing is left to the caller.
+ * "interest_list", comma-separated, from the profile). The ones picked before (SharedPref
+ * "interest_picked", same format) open ticked. Okay keeps the picked ones there and their count in
+ * GetSet, then hands the caller (true, picked list); closing is left to the caller.
  * from tells where it was opened ("signup").
  */
 public class DialogInterest extends DialogFragment {
@@ -51,7 +53,11 @@ public class DialogInterest extends DialogFragment {
                 interests.add(interest.trim());
             }
         }
+        List<String> kept = Arrays.asList(SharedPref.getString("interest_picked", "").split(","));
         boolean[] picked = new boolean[interests.size()];
+        for (int i = 0; i < picked.length; i++) {
+            picked[i] = kept.contains(interests.get(i));
+        }
         return new AlertDialog.Builder(context)
                 .setTitle(R.string.choose_interests)
                 .setMultiChoiceItems(interests.toArray(new String[0]), picked, (dialog, which, isChecked) -> picked[which] = isChecked)
@@ -62,7 +68,7 @@ public class DialogInterest extends DialogFragment {
                             chosen.add(interests.get(i));
                         }
                     }
-                    SharedPref.putString("interest_list", TextUtils.join(",", chosen));
+                    SharedPref.putString("interest_picked", TextUtils.join(",", chosen));
                     GetSet.setInterestsCount(chosen.size());
                     callBack.onCallBack(true, chosen);
                 })

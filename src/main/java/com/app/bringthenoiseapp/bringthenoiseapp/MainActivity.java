@@ -795,6 +795,7 @@ public class MainActivity extends BaseFragmentActivity {
                                 AdminData.audioCategory = response1.getAudioCategory();
                                 AdminData.max_sound_duration = response1.getMaxSoundDuration();
                                 AdminData.max_video_duration = response1.getMaxVideoDuration();
+                                AdminData.adminCurrencySymbol = response1.getAdminCurrencySymbol();
 
                                 GetSet.setMax_sound_duration(response1.getMaxSoundDuration());
                                 if (AdminData.membershipList != null && AdminData.membershipList.size() > 0) {

@@ -58,8 +58,8 @@ import retrofit2.Response;
 import timber.log.Timber;
 
 /**
- * Lists notifications for the user and token held by GetSet, 10 per request. Supports
- * pull-to-refresh and an empty-state panel.
+ * Lists notifications for the user and token held by GetSet, 10 per request, the next page on
+ * scrolling to the end. Supports pull-to-refresh and an empty-state panel.
  */
 public class NotificationFragment extends Fragment {
 
@@ -181,6 +181,28 @@ public class NotificationFragment extends Fragment {
                 outRect.right = (int) horizontalMargin;
             }
         });
+        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+            @Override
+            public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
+                super.onScrolled(recyclerView, dx, dy);
+                // Only downward scrolls can request the next page, once the last row is shown.
+                if (dy > 0) {
+                    visibleItemCount = recyclerView.getChildCount();
+                    totalItemCount = mLayoutManager.getItemCount();
+                    firstVisibleItem = mLayoutManager.findFirstVisibleItemPosition();
+                    // isLoading is cleared once the requested page has been added.
+                    if (isLoading && totalItemCount > previousTotal) {
+                        isLoading = false;
+                        previousTotal = totalItemCount;
+                    }
+                    if (!isLoading && (visibleItemCount + firstVisibleItem) >= totalItemCount) {
+                        currentPage++;
+                        isLoading = true;
+                        getNotificationData(currentPage);
+                    }
+                }
+            }
+        });
         // Shows the spinner and loads the first page straight away.
         swipeRefresh(true);
         swipeRefreshLayout.setOnRefreshListener(() -> swipeRefresh(true));
@@ -207,8 +229,8 @@ public class NotificationFragment extends Fragment {
     }
 
     /**
-     * Requests up to 10 notifications starting at the given offset. The parameter shadows the
-     * field of the same name. When offline, it only refreshes the empty state.
+     * Requests the given page of up to 10 notifications; the server receives its row offset. The
+     * parameter shadows the field of the same name. When offline, it only refreshes the empty state.
      */
     private void getNotificationData(int currentPage) {
         if (NetworkReceiver.isConnected()) {
@@ -216,7 +238,7 @@ public class NotificationFragment extends Fragment {
             params.put("user_id", GetSet.getUserId());
             params.put("token", GetSet.getAuthToken());
             params.put("limit", "10");
-            params.put("offset", String.valueOf(currentPage));
+            params.put("offset", String.valueOf(currentPage * 10));
             Timber.d("getNotifications(: params=> %s", App.getGsonPrettyInstance().toJson(params));
             apiInterface.getNotifications(params).enqueue(new Callback<NotificationResponse>() {
                 @Override
@@ -226,7 +248,7 @@ public class NotificationFragment extends Fragment {
                         NotificationResponse jsonResponse = response.body();
                         // requireNonNull throws if a successful reply has no body.
                         if (Objects.requireNonNull(jsonResponse).getStatus().equals("true")) {
-                            // Offset 0 replaces the list. Any other offset appends the new page
+                            // Page 0 replaces the list. Any other page appends the new page
                             // after the rows already shown.
                             if (swipeRefreshLayout.isRefreshing() || currentPage == 0)
                                 listNotification.clear();

@@ -129,6 +129,18 @@ public class GemsStoreActivityTest {
     }
 
     @Test
+    public void pricesAfterTheMainScreensDefaultsShowTheCurrency() throws Exception {
+        MainActivityTest.signIn(server, "Gem Start");
+        AdminData.resetData();
+        MainActivityTest.start(new Intent());
+        // MainActivity's own load of the defaults, which resets them first
+        TestBackend.await(() -> AdminData.giftList);
+        GemsStoreActivity store = Robolectric.buildActivity(GemsStoreActivity.class).setup().get();
+        TextView price = TestBackend.await(() -> (TextView) store.findViewById(R.id.txtPrice));
+        assertEquals("$0.99", price.getText().toString());
+    }
+
+    @Test
     public void freeGemsOpensEarnGems() {
         GemsStoreActivity store = Robolectric.buildActivity(GemsStoreActivity.class).setup().get();
         store.findViewById(R.id.btnFreeGems).performClick();

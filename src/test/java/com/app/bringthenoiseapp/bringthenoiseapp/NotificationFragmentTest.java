@@ -89,4 +89,25 @@ public class NotificationFragmentTest {
         fragment.requireView().findViewById(R.id.btnSettings).performClick();
         assertEquals(ChatFragment.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
     }
+
+    @Test
+    public void scrollingToTheEndAppendsTheNextPage() throws Exception {
+        Store.User me = Fixtures.signedIn(server, "Paged");
+        Store.User fan = Fixtures.user(server, "Fan");
+        for (int i = 0; i < 12; i++) {
+            notify(server, me, fan, "follow", "follow " + i, null);
+        }
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        NotificationFragment fragment = new NotificationFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        RecyclerView list = fragment.requireView().findViewById(R.id.recyclerView);
+        Fixtures.await(() -> list.getAdapter().getItemCount() == 10);
+
+        list.scrollBy(0, 100_000);
+        Fixtures.await(() -> list.getAdapter().getItemCount() > 10);
+        for (int i = 0; i < 12; i++) {
+            assertEquals("follow " + (11 - i), ((TextView) Fixtures.row(list, i).findViewById(R.id.comment)).getText().toString());
+        }
+        assertEquals(12, list.getAdapter().getItemCount());
+    }
 }

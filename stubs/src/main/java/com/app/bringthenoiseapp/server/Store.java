@@ -223,7 +223,7 @@ public class Store {
                 "max_user_video_duration", server.maxVideoDuration, "purchased", String.valueOf(sub != null),
                 "show_notification", "true", "follow_notification", u.followNotification, "chat_notification", u.chatNotification,
                 "comment_privacy", "everyone", "message_privacy", "everyone",
-                "referal_link", server.baseUrl() + "invite/" + u.referral, "interest_list", "",
+                "referal_link", server.baseUrl() + "invite/" + u.referral, "interest_list", UserApi.INTERESTS,
                 "videos", String.valueOf(videos.values().stream().filter(v -> v.userId.equals(u.id)).count()));
     }
 

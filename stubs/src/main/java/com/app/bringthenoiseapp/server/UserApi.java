@@ -102,6 +102,9 @@ class UserApi {
     /** Gifts: id, title, gems, gems for premium members. */
     static final Object[][] GIFTS = {{"1", "Rose", 1, 1}, {"2", "Heart", 5, 4}, {"3", "Crown", 50, 40}, {"4", "Rocket", 100, 80}};
 
+    /** Interests every profile offers (interest_list), comma-separated. */
+    static final String INTERESTS = "Music,Dance,Comedy,Sports,Food,Travel";
+
     static Object[] gift(String id) {
         return Arrays.stream(GIFTS).filter(g -> g[0].equals(id)).findFirst().orElse(null);
     }
