@@ -679,11 +679,12 @@ public class PostVideoActivity extends BaseFragmentActivity implements AdapterIt
     /**
      * Fills privacyData in the fixed order everyone, fans, only me, with exactly one entry
      * selected. The list must be empty first, since entries are inserted at indices 0 to 2. An
-     * empty mode selects everyone, and any unknown label selects only me.
+     * empty mode selects everyone and shows it on the label, and any unknown label selects only me.
      */
     private void setPrivacyData(String publishMode) {
 
         if (TextUtils.isEmpty(publishMode)) {
+            video_view_result.setText(getString(R.string.every_one));
             privacyData.add(0, new VideoPrivacyModel(getString(R.string.every_one), true));
             privacyData.add(1, new VideoPrivacyModel(getString(R.string.fans), false));
             privacyData.add(2, new VideoPrivacyModel(getString(R.string.only_me), false));

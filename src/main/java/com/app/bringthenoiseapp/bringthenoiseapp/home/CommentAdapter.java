@@ -170,9 +170,6 @@ public class CommentAdapter extends RecyclerView.Adapter<CommentAdapter.CommentV
                     logParam.remove("token");
                     Timber.d("delete Comments: params %s", logParam);
                     loadMoreCheckVideoCommand = "initial";
-                    // The listener gets "refresh" before the request is sent, whatever the server
-                    // answers.
-                    clickListener.onItemClicked(true, getAbsoluteAdapterPosition(), "refresh");
                     apiInterface.deleteComment(param).enqueue(new Callback<Map<String, String>>() {
                         @Override
                         public void onResponse(Call<Map<String, String>> call, Response<Map<String, String>> response) {
@@ -185,9 +182,11 @@ public class CommentAdapter extends RecyclerView.Adapter<CommentAdapter.CommentV
                                     // the list unchanged.
                                     if (data.get("status").equals("true")) {
                                         // The position is read again when the response arrives,
-                                        // and the row is removed only for status "true".
+                                        // and the row is removed only for status "true". Then the
+                                        // listener gets "refresh" to show the count left.
                                         commendList.remove(getAbsoluteAdapterPosition());
                                         notifyItemRangeRemoved(getAbsoluteAdapterPosition(), 1);
+                                        clickListener.onItemClicked(true, getAbsoluteAdapterPosition(), "refresh");
                                     }
                                 }
                             } catch (Exception e) {

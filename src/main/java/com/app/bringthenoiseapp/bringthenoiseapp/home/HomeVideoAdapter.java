@@ -780,7 +780,11 @@ public class HomeVideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 pos, new AdapterItemClickListener() {
             @Override
             public void onItemClicked(Object object, int position, String type) {
-                if (type.equals("user_name")) {
+                if (type.equals("refresh")) {
+                    // A deleted comment: the counts left, then the reload that ends the spinner.
+                    HomeVideoAdapter.this.onItemClicked(object, pos, type);
+                    swipeRefresh(true, videoId, pos);
+                } else if (type.equals("user_name")) {
                     String posterName = (String) object;
                     if (posterName.equals(GetSet.getUserName())) {
                         //Open OwnProfile

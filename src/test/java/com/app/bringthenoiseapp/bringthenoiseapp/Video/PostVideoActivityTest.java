@@ -264,6 +264,20 @@ public class PostVideoActivityTest {
     }
 
     @Test
+    public void postLeftOnTheShownEveryoneIsStoredPublic() throws Exception {
+        PostVideoActivity screen = postScreen();
+        ((SocialAutoCompleteTextView) screen.findViewById(R.id.inputDescriptionTxt)).append("For all");
+        click(screen, R.id.btnAuthorize);
+        click(screen, R.id.btnPost);
+        untilLater(screen::isFinishing);
+
+        synchronized (server.store) {
+            assertEquals("public", server.store.videos.values().stream().filter(v -> v.userId.equals(user.id)).findFirst().get().mode);
+        }
+        assertEquals(screen.getString(R.string.every_one), ((TextView) screen.findViewById(R.id.video_view_result)).getText().toString());
+    }
+
+    @Test
     public void refusedUploadClosesTheSheetAndTurnsPostBackOn() throws Exception {
         PostVideoActivity screen = postScreen();
         GetSet.setUserId("0"); // the server knows no such user and refuses the video

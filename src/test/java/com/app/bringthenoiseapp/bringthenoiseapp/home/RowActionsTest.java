@@ -226,6 +226,8 @@ public class RowActionsTest {
         row(list, 0).findViewById(R.id.deleteIcon).performClick();
         waitFor(() -> clip.comments.isEmpty() ? true : null);
         await(() -> list.getAdapter().getItemCount() == 0 ? true : null);
+        await(() -> "0".equals(textAt(feed, 0, R.id.txt_comment_count)) ? true : null); // the row's count left
+        assertEquals("0 " + activity.getString(R.string.comments), ((TextView) comments.findViewById(R.id.commentCount)).getText().toString());
     }
 
     @Test
