@@ -57,9 +57,9 @@ public final class LiveTestSupport {
     }
 
     /**
-     * Opens the screen as its caller would. A live screen (MLSActivityZim) makes its socket again
-     * 500 ms after its start and sends only on a connected socket: this waits until that socket is
-     * up, as a user sees the screen before tapping on it.
+     * Opens the screen as its caller would. A live screen (MLSActivityZim) sends only on a
+     * connected socket: this lets half a second pass and waits until its socket is up, as a user
+     * sees the screen before tapping on it.
      */
     public static <T extends Activity> T open(Class<T> screen, Intent intent) throws InterruptedException {
         ActivityController<T> controller = Robolectric.buildActivity(screen, intent).setup();

@@ -17,7 +17,6 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.os.Handler;
-import android.os.Looper;
 import android.provider.Settings;
 import android.text.Editable;
 import android.text.SpannableString;
@@ -1083,14 +1082,6 @@ public class MLSActivityZim extends BaseFragmentActivity implements View.OnClick
         appUtils = new AppUtils(this);
         initView();
         initSocket();
-        // initSocket runs once now and once more 500 ms later on this thread's looper.
-        Handler handler = new Handler(Looper.myLooper());
-        handler.postDelayed(new Runnable() {
-            @Override
-            public void run() {
-                initSocket();
-            }
-        }, 500);
         Intent intent = getIntent();
         from = intent.getStringExtra("from");
         type = intent.getStringExtra(Constants.TAG_TYPE);

@@ -102,6 +102,11 @@ public class PkLiveStreamingActivityTest {
         ((EditText) viewer.findViewById(R.id.edtMessage)).setText("Hello from Vera");
         viewer.findViewById(R.id.btnSend).performClick();
         assertEquals(user.id, hostDevice.await("text").getString("user_id"));
+        // the host answers; each comment shows once in the viewer's list
+        hostDevice.emit("_sendMsg", "type", "text", "user_id", host.id, "user_name", host.userName, "stream_name", name, "message", "Welcome Vera");
+        await(() -> shown(viewer, "Welcome Vera") > 0 ? true : null);
+        assertEquals(1, shown(viewer, "Hello from Vera"));
+        assertEquals(1, shown(viewer, "Welcome Vera"));
 
         viewer.findViewById(R.id.img_hearty).performClick();
         assertEquals("1", hostDevice.await("liked").getString("total_like_count"));
@@ -146,6 +151,11 @@ public class PkLiveStreamingActivityTest {
         await(() -> hostProfile.isShowing() ? true : null);
         hostProfile.findViewById(R.id.btn_follow_status).performClick();
         await(() -> host.followers.contains(user.id) ? true : null);
+    }
+
+    /** How many times the comment list holds this message. */
+    private static long shown(PkLiveStreamingActivity screen, String message) {
+        return screen.commentList.stream().filter(c -> message.equals(c.get("message"))).count();
     }
 
     @SuppressWarnings("unchecked")

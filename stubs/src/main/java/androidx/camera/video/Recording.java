@@ -11,6 +11,7 @@ import androidx.core.util.Consumer;
 
 import com.arthenica.mobileffmpeg.FFmpeg;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -45,7 +46,7 @@ public final class Recording implements AutoCloseable {
         long nanos = SystemClock.elapsedRealtimeNanos() - startNanos;
         new Thread(() -> {
             int error = nanos < FRAME_NANOS ? VideoRecordEvent.Finalize.ERROR_NO_VALID_DATA
-                    : FFmpeg.execute(command(nanos)) == 0 ? VideoRecordEvent.Finalize.ERROR_NONE
+                    : FFmpeg.execute(command(nanos, audioEnabled, options.getFile())) == 0 ? VideoRecordEvent.Finalize.ERROR_NONE
                     : VideoRecordEvent.Finalize.ERROR_ENCODING_FAILED;
             boolean written = error == VideoRecordEvent.Finalize.ERROR_NONE;
             RecordingStats stats = new RecordingStats(written ? nanos : 0);
@@ -59,13 +60,17 @@ public final class Recording implements AutoCloseable {
         stop();
     }
 
-    private String[] command(long nanos) {
+    /**
+     * ffmpeg's arguments for such a recording: black frames (and silence, with audio) lasting
+     * nanos, as an MP4 at file. The backend stand-in's stream recorder makes its files so too.
+     */
+    public static String[] command(long nanos, boolean audioEnabled, File file) {
         List<String> cmd = new ArrayList<>(Arrays.asList("-f", "lavfi", "-i", "color=c=black:s=320x240:r=30"));
         if (audioEnabled) {
             cmd.addAll(Arrays.asList("-f", "lavfi", "-i", "anullsrc=r=44100:cl=mono"));
         }
         cmd.addAll(Arrays.asList("-t", String.format(Locale.ROOT, "%.3f", nanos / 1e9), "-pix_fmt", "yuv420p",
-                "-y", options.getFile().getAbsolutePath()));
+                "-y", file.getAbsolutePath()));
         return cmd.toArray(new String[0]);
     }
 }

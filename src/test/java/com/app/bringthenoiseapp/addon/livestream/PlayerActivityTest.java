@@ -29,7 +29,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.File;
+import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.lang.reflect.Field;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -82,7 +89,25 @@ public class PlayerActivityTest {
         Player exo = ((PlayerView) player.findViewById(R.id.playerView)).getPlayer();
         Field uri = MediaItem.class.getDeclaredField("uri");
         uri.setAccessible(true);
-        assertEquals(SharedPref.getString("stream_vod_url", "") + name + ".mp4", String.valueOf(uri.get(exo.getCurrentMediaItem())));
+        String address = String.valueOf(uri.get(exo.getCurrentMediaItem()));
+        assertEquals(SharedPref.getString("stream_vod_url", "") + name + ".mp4", address);
+        // the recording is written once the stream has ended: an MP4 that ffprobe reads
+        File recording = File.createTempFile("recording", ".mp4");
+        recording.deleteOnExit();
+        await(() -> {
+            try {
+                HttpURLConnection answer = (HttpURLConnection) new URL(address).openConnection();
+                if (answer.getResponseCode() != 200) return null;
+                Files.copy(answer.getInputStream(), recording.toPath(), StandardCopyOption.REPLACE_EXISTING);
+                return true;
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
+        });
+        Process probe = new ProcessBuilder("ffprobe", "-v", "error", "-show_entries", "format=format_name", "-of", "csv=p=0", recording.getPath()).start();
+        String format = new String(probe.getInputStream().readAllBytes());
+        assertEquals(0, probe.waitFor());
+        assertTrue(format, format.contains("mp4"));
         assertTrue(exo.isPlaying());
         assertEquals(View.GONE, player.findViewById(R.id.loadingLay).getVisibility());
         CheckBox playButton = player.findViewById(R.id.btnPlay);

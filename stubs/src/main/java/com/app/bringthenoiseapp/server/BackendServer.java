@@ -170,16 +170,23 @@ public class BackendServer {
     static byte[] mp3(int hz) throws IOException {
         Path f = Files.createTempFile("sound", ".mp3");
         try {
-            Process p = new ProcessBuilder(Files.isExecutable(Path.of("/usr/bin/ffmpeg")) ? "/usr/bin/ffmpeg" : "ffmpeg",
-                    "-nostdin", "-v", "error", "-f", "lavfi", "-i", "sine=frequency=" + hz + ":duration=1", "-ac", "1", "-b:a", "32k",
-                    "-y", f.toString()).redirectErrorStream(true).redirectOutput(ProcessBuilder.Redirect.DISCARD).start();
-            if (p.waitFor() != 0) throw new IOException("ffmpeg could not make a sound");
+            ffmpeg("-f", "lavfi", "-i", "sine=frequency=" + hz + ":duration=1", "-ac", "1", "-b:a", "32k", "-y", f.toString());
             return Files.readAllBytes(f);
+        } finally {
+            Files.deleteIfExists(f);
+        }
+    }
+
+    /** Runs the machine's ffmpeg with these arguments and waits for it; an IOException unless it succeeds. */
+    static void ffmpeg(String... args) throws IOException {
+        List<String> c = new ArrayList<>(List.of(Files.isExecutable(Path.of("/usr/bin/ffmpeg")) ? "/usr/bin/ffmpeg" : "ffmpeg", "-nostdin", "-v", "error"));
+        c.addAll(List.of(args));
+        try {
+            if (new ProcessBuilder(c).redirectErrorStream(true).redirectOutput(ProcessBuilder.Redirect.DISCARD).start().waitFor() != 0)
+                throw new IOException("ffmpeg failed: " + c);
         } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
             throw new IOException(e);
-        } finally {
-            Files.deleteIfExists(f);
         }
     }
 

@@ -50,6 +50,12 @@ public class SocketServer {
         c.setPort(port);
         c.setHttpCompression(false);
         c.setWebsocketCompression(false);
+        // A socket.io client starts on polling and upgrades to WebSocket, holding what it emits
+        // until its pending poll ends. netty-socketio ends that poll with one noop, which may ride
+        // on the poll before; the client's next poll then ends only with the next ping. A ping each
+        // second, not each 25, keeps an emit right after connecting (a viewer's "_subscribeStream",
+        // a host's "_publishStream") from waiting that long.
+        c.setPingInterval(1000);
         // The chat WebSocket's upgrade request must pass the authorize handler, which else closes a
         // channel whose first data it never sees after five seconds; it lets other paths through.
         c.setAllowCustomRequests(true);
@@ -181,13 +187,7 @@ public class SocketServer {
         io.addEventListener(event, Map.class, (k, d, ack) -> h.accept(k, d == null ? new LinkedHashMap<>() : (Map) d));
     }
 
-    /** Puts the socket in the stream's room; a user's newer connection replaces the older one there. */
     void join(SocketIOClient k, String name, String uid) {
-        for (SocketIOClient o : io.getRoomOperations(name).getClients())
-            if (!o.getSessionId().equals(k.getSessionId()) && uid.equals(o.get("u"))) {
-                o.leaveRoom(name);
-                o.del("s");
-            }
         k.set("s", name);
         k.set("u", uid);
         k.joinRoom(name);

@@ -5,6 +5,12 @@ import com.app.bringthenoiseapp.server.BackendServer.Req;
 import com.app.bringthenoiseapp.server.Store.Stream;
 import com.app.bringthenoiseapp.server.Store.User;
 
+import androidx.camera.video.Recording;
+
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.StandardCopyOption;
 import java.util.*;
 import java.util.stream.Collectors;
 
@@ -14,13 +20,20 @@ import static com.app.bringthenoiseapp.server.UserApi.fail;
 /**
  * Live streams: tokens, start/stop, details, co-hosts. The public methods are the hooks through
  * which SocketServer reports viewers, co-hosts, likes and gifts, and reads
- * the "_streamInfo" shape; each takes the store's lock.
+ * the "_streamInfo" shape; each takes the store's lock. A stream started with recording=true is
+ * recorded as the streaming cloud's recorder would: when it stops, uploads/NAME.mp4 (the app's VOD
+ * address) gets black frames and silence for as long as it ran, made as the CameraX stand-in makes
+ * its recordings.
  */
 public class StreamApi {
     final Store st;
+    final Path uploads;
+    /** The streams started with recording=true that have not stopped yet. */
+    final Set<Stream> recording = new HashSet<>();
 
     StreamApi(BackendServer s) {
         st = s.store;
+        uploads = s.uploads;
         s.streams = this;
         Map<String, BackendServer.Handler> r = s.routes;
         r.put("streamtoken", q -> st.user(q.p("user_id")) == null ? fail("User not found")
@@ -67,6 +80,7 @@ public class StreamApi {
         x.prime = String.valueOf(q.p("isprimestream").equalsIgnoreCase("true"));
         x.taskId = UUID.randomUUID().toString();
         st.streams.put(name, x);
+        if (q.p("recording").equalsIgnoreCase("true")) recording.add(x);
         return m("status", "true", "message", "Stream started", "task_id", x.taskId);
     }
 
@@ -77,7 +91,21 @@ public class StreamApi {
         if (u == null || !x.publisherId.equals(u.id)) return fail("Only the host can stop the stream");
         x.live = false;
         x.viewers.clear();
+        if (recording.remove(x)) record(x.name, (System.currentTimeMillis() - x.started) * 1_000_000L);
         return m("status", "true", "message", "Stream stopped");
+    }
+
+    /** Writes the recording on a thread of its own, under a temporary name until it is whole. */
+    void record(String name, long nanos) {
+        new Thread(() -> {
+            try {
+                Path f = Files.createTempFile(uploads, "recording", ".mp4");
+                BackendServer.ffmpeg(Recording.command(nanos, true, f.toFile()));
+                Files.move(f, uploads.resolve(name.replaceAll("[/\\\\]", "") + ".mp4"), StandardCopyOption.REPLACE_EXISTING, StandardCopyOption.ATOMIC_MOVE);
+            } catch (IOException e) {
+                System.err.println("recording of " + name + " failed: " + e);
+            }
+        }, "stream-recorder").start();
     }
 
     /** StreamDetails of a stream, or null when there is none. */
