@@ -74,6 +74,7 @@ public class BannerAdapterNew extends PagerAdapter {
             Log.d(TAG, "instantiateItem: " + bannerItem.getBannerImage());
             Glide.with(mContext)
                     .load(bannerItem.getBannerImage())
+                    .apply(options)
                     .placeholder(R.drawable.bg_multilive)
                     .error(R.drawable.bg_multilive)
                     .into(ivBanner);
