@@ -134,6 +134,7 @@ import com.opensource.svgaplayer.SVGAParser;
 import com.r0adkll.slidr.Slidr;
 import com.r0adkll.slidr.model.SlidrConfig;
 import com.r0adkll.slidr.model.SlidrPosition;
+import com.r0adkll.slidr.model.SlidrInterface;
 
 import im.zego.zegoexpress.callback.IZegoRoomLoginCallback;
 import im.zego.zegoexpress.constants.ZegoPublisherState;
@@ -301,6 +302,7 @@ public class MLSActivityNew extends BaseFragmentActivity
     String selected_userId_forGift = "", selected_userName_forGift = "";
 
     BottomSheetDialog bottomDialogProfile;
+    private SlidrInterface profileSlidr;
     BottomSheetDialog bottomDialogForGift;
     private int lensFacing = CameraSelector.LENS_FACING_BACK;
     /**
@@ -2274,7 +2276,7 @@ public class MLSActivityNew extends BaseFragmentActivity
         profile1 = null;
 
 
-// Attach swipe-to-close to this activity
+// Attach swipe-to-close to this activity once; it is unlocked only while the profile sheet shows
         SlidrPosition position = SlidrPosition.LEFT; // Position of the Swipe Options [LEFT,RIGHT,TOP,BOTTOM]
         // Swiping from the left edge finishes the activity once the drag passes a quarter of the
         // width or moves faster than the velocity threshold.
@@ -2289,7 +2291,11 @@ public class MLSActivityNew extends BaseFragmentActivity
                 .distanceThreshold(distanceThreshold)
                 .build();
 
-        Slidr.attach(MLSActivityNew.this, config);
+        if (profileSlidr == null) {
+            profileSlidr = Slidr.attach(MLSActivityNew.this, config);
+        }
+        profileSlidr.unlock();
+        bottomDialogProfile.setOnDismissListener(dialog -> profileSlidr.lock());
 
 
         // A user viewing their own profile gets no message or follow row.
@@ -3575,9 +3581,9 @@ public class MLSActivityNew extends BaseFragmentActivity
                         // or just reports.
                         if (holder.txt_invite_send.getText().toString().equalsIgnoreCase("Send")) {
                             row_index = position;
-                            // Writes into list_viewer at this adapter position, so list_viewer
-                            // must stay in the same order as viewersList.
-                            list_viewer.get(position).setStatus("Request Sent");
+                            // Writes into the Viewer object shared with list_viewer, so a
+                            // filtered list marks the same viewer.
+                            viewers.setStatus("Request Sent");
                             sendRequestAsCohost("host", viewers.getUser_name(), viewers.getUser_id(), "" + position);
                             notifyDataSetChanged();
                         } else if (holder.txt_invite_send.getText().toString().equalsIgnoreCase("Request Sent")) {
@@ -3590,7 +3596,7 @@ public class MLSActivityNew extends BaseFragmentActivity
             // status was changed elsewhere.
             if (row_index == position) {
                 holder.txt_invite_send.setText("Request Sent");
-                list_viewer.get(position).setStatus("Request Sent");
+                viewers.setStatus("Request Sent");
             }
         }
 

@@ -152,6 +152,7 @@ import com.permissionx.guolindev.callback.RequestCallback;
 import com.r0adkll.slidr.Slidr;
 import com.r0adkll.slidr.model.SlidrConfig;
 import com.r0adkll.slidr.model.SlidrPosition;
+import com.r0adkll.slidr.model.SlidrInterface;
 
 import im.zego.zegoexpress.ZegoExpressEngine;
 import im.zego.zegoexpress.callback.IZegoRoomLoginCallback;
@@ -397,6 +398,9 @@ public class MLSActivityZim extends BaseFragmentActivity implements View.OnClick
     private final String[] mRequiredPermissions = {"android.permission.CAMERA", "android.permission.RECORD_AUDIO",
             "android.permission.WRITE_EXTERNAL_STORAGE"};
     boolean mPermissionsGranted = false;
+    boolean stopStreamRequested = false;
+    private Timer streamTimer;
+    private SlidrInterface profileSlidr;
     /**
      * Overwritten with the full gift list size every time gifts load.
      */
@@ -980,29 +984,25 @@ public class MLSActivityZim extends BaseFragmentActivity implements View.OnClick
                     viewersList.clear();
                     tempViewList.clear();
                     list_viewer.clear();
-                    boolean hasNewViewer = false;
                     for (int index = 0; index < details.getLiveViewers().size(); index++) {
                         com.app.bringthenoiseapp.addon.livestream.external.model.StreamDetails.LiveViewers liveViewer = details.getLiveViewers().get(index);
                         String viewerId = liveViewer.getUserId();
                         // Ids already in liveUsersList (seeded with the host in onCreate) are left
-                        // out. hasNewViewer therefore becomes true only when the payload has at
-                        // least one viewer besides those.
+                        // out.
                         if (!liveUsersList.contains(viewerId) && !list_viewer.contains(viewerId)) {
                             list_viewer.add(new Viewer(liveViewer.getUserName(), liveViewer.getUserImage(),
                                     liveViewer.getUserId(), "Send", liveViewer.getPremium_member()));
-                            hasNewViewer = true;
                         }
                     }
                     viewersList.addAll(details.getLiveViewers());
+                    gemList.clear();
                     gemList.addAll(details.getStreamCohostList());
                     Log.e("MLS", "gemList size" + gemList.size() + "viewers " + new Gson().toJson(details.getLiveViewers()));
 
                     // Only the first three viewers are shown in the top bar
                     if (viewersList.size() <= 3) {
                         tempViewList.addAll(viewersList);
-                        if (hasNewViewer) {
-                            viewerListAdapter.notifyDataSetChanged();
-                        }
+                        viewerListAdapter.notifyDataSetChanged();
                     } else {
                         // addAll copies the three elements, so clearing viewersList on the next
                         // event does not change what tempViewList already holds.
@@ -1277,7 +1277,7 @@ public class MLSActivityZim extends BaseFragmentActivity implements View.OnClick
         // camera and mic by the manager's host and co-host state, not by user_type, so both must
         // agree for the camera to come back.
         if(user_type.equals("host") || user_type.equals("cohost")) {
-            ZegoExpressEngine.getEngine().muteMicrophone(false);
+            ZegoExpressEngine.getEngine().muteMicrophone(true);
             ZegoExpressEngine.getEngine().enableCamera(false);
         }
 
@@ -1288,7 +1288,9 @@ public class MLSActivityZim extends BaseFragmentActivity implements View.OnClick
             if(mSocket!=null && mSocket.connected()) {
                 // The host ends the whole stream; anyone else only unsubscribes their own user ID.
                 if (user_type.equals("host")) {
-                    stopStream();
+                    if (!stopStreamRequested) {
+                        stopStream();
+                    }
                 } else {
                     unSubscribeStream(com.app.bringthenoiseapp.addon.livestream.external.utils.GetSet.getUserId());
                 }
@@ -1321,6 +1323,11 @@ public class MLSActivityZim extends BaseFragmentActivity implements View.OnClick
             mSocket.off("_subscriberLeft", _subscriberLeft);
             mSocket.off("_streamInfo", _streamInfo);
             mSocket.off("_streamBlocked",_streamBlocked);
+            mSocket.off("_giftStatus",_giftStatus);
+            mSocket.off("_likeReceived",_likeReceived);
+        }
+        if (streamTimer != null) {
+            streamTimer.cancel();
         }
     }
 
@@ -1549,13 +1556,13 @@ public class MLSActivityZim extends BaseFragmentActivity implements View.OnClick
                         // failure or exception neither runs, though publishing has already started
                         // above.
                         startStream();
-                        final Timer timer = new Timer();
+                        streamTimer = new Timer();
                         final int delay = 0;
                         final int period = 1000; // repeat every second
 
                         // The first run is immediate, then every 1000 ms on the Timer's background
                         // thread, not the main thread.
-                        timer.scheduleAtFixedRate(timerTask, delay, period);
+                        streamTimer.scheduleAtFixedRate(timerTask, delay, period);
 
 
                     } else {
@@ -2402,6 +2409,7 @@ public class MLSActivityZim extends BaseFragmentActivity implements View.OnClick
 
     public void stopStream() {
 
+        stopStreamRequested = true;
         Map<String, String> map = new HashMap<>();
         map.put("publisher_id", com.app.bringthenoiseapp.addon.livestream.external.utils.GetSet.getUserId());
         map.put("TaskId", "" + task_id);
@@ -3762,7 +3770,11 @@ public class MLSActivityZim extends BaseFragmentActivity implements View.OnClick
                 .distanceThreshold(.25f)
                 .build();
 
-        Slidr.attach(MLSActivityZim.this, config);
+        if (profileSlidr == null) {
+            profileSlidr = Slidr.attach(MLSActivityZim.this, config);
+        }
+        profileSlidr.unlock();
+        bottomDialogProfile.setOnDismissListener(dialog -> profileSlidr.lock());
 
         // Case-insensitive match against the signed-in user. Your own profile hides the
         // message/follow row.
@@ -4483,9 +4495,9 @@ public class MLSActivityZim extends BaseFragmentActivity implements View.OnClick
                             // the texts set during binding.
                             if (holder.txt_invite_send.getText().toString().equalsIgnoreCase("Send")) {
                                 row_index = position;
-                                // The status is saved in the activity's list_viewer at the same
-                                // position, so a later rebind still shows "Request Sent".
-                                list_viewer.get(position).setStatus("Request Sent");
+                                // The status is saved on the Viewer object shared with
+                                // list_viewer, so a later rebind still shows "Request Sent".
+                                viewer.setStatus("Request Sent");
                                 sendRequestAsCohost("host", viewer.getUser_name(), viewer.getUser_id(), position + "");
                                 notifyDataSetChanged();
                             } else if (holder.txt_invite_send.getText().toString().equalsIgnoreCase("Request Sent")) {
@@ -4499,7 +4511,7 @@ public class MLSActivityZim extends BaseFragmentActivity implements View.OnClick
             // status again, even on a fresh holder.
             if (row_index == position) {
                 holder.txt_invite_send.setText(("Request Sent"));
-                list_viewer.get(position).setStatus("Request Sent");
+                viewer.setStatus("Request Sent");
             }
         }
 

@@ -3,6 +3,7 @@ package com.app.bringthenoiseapp.Zego;
 import static com.app.bringthenoiseapp.TestBackend.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -32,11 +33,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import im.zego.zegoexpress.ZegoCloud;
+import im.zego.zegoexpress.ZegoExpressEngine;
 import im.zego.zegoexpress.constants.ZegoUpdateType;
 import im.zego.zegoexpress.entity.ZegoStream;
 import im.zego.zegoexpress.entity.ZegoUser;
@@ -193,5 +196,20 @@ public class CoHostTest {
                 "stream_name", name, "host_id", owner.id, "message", "Host removed you");
         await(() -> streamsSeen.contains("DELETE " + guest.id) ? true : null);
         await(() -> LiveTestSupport.shows(tiles, guest.userName) ? null : true);
+    }
+
+    @Test
+    public void theHostsMicIsMutedWhileTheAppIsInTheBackground() throws Exception {
+        PkLiveStreamingActivity live = goLive("hanalive" + host.id);
+        live.onPause();
+        assertTrue(micMuted());
+        live.onResume();
+        assertFalse(micMuted());
+    }
+
+    private static boolean micMuted() throws Exception {
+        Field f = ZegoExpressEngine.class.getDeclaredField("microphoneMuted");
+        f.setAccessible(true);
+        return f.getBoolean(ZegoExpressEngine.getEngine());
     }
 }
