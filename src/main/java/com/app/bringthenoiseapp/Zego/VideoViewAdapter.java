@@ -311,16 +311,16 @@ public class VideoViewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         }
         // Sort the user list so the main host comes first
         if (userList != null && userList.size()>1) {
-            // This block only runs with two or more users. Every user's main stream ID must be
-            // non-null here, because endsWith is called on it. A failure is logged and then
+            // This block only runs with two or more users. A user with no main stream ID yet
+            // sorts as not the main host. A failure is logged and then
             // rethrown as a RuntimeException, so it still ends the bind.
             try {
                 Comparator<ZEGOSDKUser> test = new Comparator<ZEGOSDKUser>() {
                     @Override
                     public int compare(ZEGOSDKUser user1, ZEGOSDKUser user2) {
                         // Priority comparison based on the ending of mainStreamId
-                        boolean user1StartsWithMainHost = user1.getMainStreamID().endsWith("_main_host");
-                        boolean user2StartsWithMainHost = user2.getMainStreamID().endsWith("_main_host");
+                        boolean user1StartsWithMainHost = user1.getMainStreamID() != null && user1.getMainStreamID().endsWith("_main_host");
+                        boolean user2StartsWithMainHost = user2.getMainStreamID() != null && user2.getMainStreamID().endsWith("_main_host");
 
                         if (user1StartsWithMainHost && !user2StartsWithMainHost) {
                             return -1; // user1 should appear before user2

@@ -89,4 +89,19 @@ public class VideoViewAdapterTest {
         assertEquals(List.of("heart:host1"), screen.taps);
         sdk.logoutRoom(null);
     }
+
+    @Test
+    public void usersWithoutAStreamYetAreShown() {
+        Screen screen = Robolectric.buildActivity(Screen.class).setup().get();
+        screen.setTheme(R.style.AppTheme);
+        CoHostView tiles = new CoHostView(screen);
+        screen.setContentView(tiles);
+        // the local user before publishing and a guest, neither with a main stream ID
+        tiles.addUser(new ZEGOSDKUser("host1", "Host"));
+        tiles.addUser(new ZEGOSDKUser("guest1", "Guest"));
+        tiles.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        tiles.layout(0, 0, 1080, 1920);
+        assertEquals(1, tiles.getChildCount());
+    }
 }
