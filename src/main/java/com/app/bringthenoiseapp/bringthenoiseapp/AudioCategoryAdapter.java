@@ -58,6 +58,9 @@ public class AudioCategoryAdapter extends RecyclerView.Adapter<AudioCategoryAdap
             @Override
             public void onClick(View v) {
                 int pos = holder.getAbsoluteAdapterPosition();
+                if (pos == RecyclerView.NO_POSITION) {
+                    return;
+                }
                 selectedPosition = pos;
                 notifyDataSetChanged();
                 clickListener.onItemClicked(categoryList.get(pos), pos, "select");
