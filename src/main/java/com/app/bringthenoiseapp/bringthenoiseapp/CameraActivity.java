@@ -163,6 +163,7 @@ public class CameraActivity extends BaseActivity {
             return;
         }
         VideoRecordEvent.Finalize finalize = (VideoRecordEvent.Finalize) event;
+        handler.removeCallbacks(stopAtLimit);
         recording = null;
         binding.stopRecordIcon.setVisibility(View.GONE);
         binding.recordIcon.setVisibility(View.VISIBLE);
