@@ -94,6 +94,7 @@ public class ChatActivity extends BaseActivity {
     protected void onStart() {
         super.onStart();
         EventBus.getDefault().register(this);
+        loadChat();
     }
 
     @Override

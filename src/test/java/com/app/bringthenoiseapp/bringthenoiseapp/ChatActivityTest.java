@@ -37,6 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.HashMap;
@@ -264,6 +265,23 @@ public class ChatActivityTest {
         await(() -> list.findViewHolderForAdapterPosition(1) != null);
         assertEquals(AdminData.welcomeMessage, shown(list, 1));
         assertEquals(0, db.getUnseenMessagesCount(me.id));
+        assertEquals(0, db.getRecentChats(me.id).get(0).getUnreadCount());
+    }
+
+    @Test
+    public void messagesThatCameWhileInTheBackgroundShowOnReturn() throws Exception {
+        partner = new Partner(bob);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class);
+        intent.putExtra("partner_id", bob.id);
+        intent.putExtra("partner_name", bob.name);
+        ActivityController<ChatActivity> controller = Robolectric.buildActivity(ChatActivity.class, intent).setup();
+        controller.pause().stop();
+        partner.say(me.id, "Still there?");
+        await(() -> history().size() == 1);
+        controller.restart().resume();
+        RecyclerView list = controller.get().findViewById(R.id.recyclerView);
+        await(() -> list.findViewHolderForAdapterPosition(1) != null);
+        assertEquals("Still there?", shown(list, 1));
         assertEquals(0, db.getRecentChats(me.id).get(0).getUnreadCount());
     }
 }
