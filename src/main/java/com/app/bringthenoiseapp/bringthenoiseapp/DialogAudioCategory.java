@@ -142,6 +142,7 @@ public class DialogAudioCategory {
                 }
             });
         }
+        executor.shutdown();
 
     }
 
