@@ -113,11 +113,12 @@ public class DialogFingerPrint extends DialogFragment {
             return;
         }
         selfCancelled = false;
-        cancellationSignal = new CancellationSignal();
-        fingerprintManager.authenticate(cryptoObject, cancellationSignal, 0, new FingerprintManager.AuthenticationCallback() {
+        final CancellationSignal signal = new CancellationSignal();
+        cancellationSignal = signal;
+        fingerprintManager.authenticate(cryptoObject, signal, 0, new FingerprintManager.AuthenticationCallback() {
             @Override
             public void onAuthenticationError(int errorCode, CharSequence errString) {
-                if (!selfCancelled) {
+                if (!selfCancelled && !signal.isCanceled()) {
                     showError(errString.toString());
                 }
             }
