@@ -50,6 +50,7 @@ public class FavMusicAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
      */
     private int selectedPosition = -1;
     private int lastItemSelectedPos = -1;
+    private boolean audioLoading = false;
     private int bookmarkVisibility = View.VISIBLE;
     private int nextVisibility=View.VISIBLE;
     /**
@@ -141,10 +142,14 @@ public class FavMusicAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             // show a spinner state or another row's icon.
             myViewHolder.btnPlay.setImageResource(R.drawable.video_play);
             myViewHolder.btnPlay.setVisibility(View.VISIBLE);
+            myViewHolder.circularProgress.setVisibility(View.GONE);
             // Only the row that last started playback reflects the player's state; every other row
             // keeps the icon set above.
             if (position1 == lastItemSelectedPos) {
-                if (MediaPlayerUtils.isPlaying()) {
+                if (audioLoading) {
+                    myViewHolder.circularProgress.setVisibility(View.VISIBLE);
+                    myViewHolder.btnPlay.setVisibility(View.GONE);
+                } else if (MediaPlayerUtils.isPlaying()) {
                     myViewHolder.btnPlay.setImageResource(R.drawable.video_pause);
                 } else {
                     myViewHolder.btnPlay.setImageResource(R.drawable.video_play);
@@ -171,9 +176,10 @@ public class FavMusicAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                         myViewHolder.circularProgress.setVisibility(View.VISIBLE);
                         myViewHolder.btnPlay.setVisibility(View.GONE);
                         App.pauseExternalAudio(mContext);
+                        audioLoading = true;
                         try {
-                            // If starting throws IOException, it is only printed, and the position
-                            // bookkeeping below still runs.
+                            // If starting throws IOException, it is printed, the button is restored
+                            // and the previous row, whose sound was released, is no longer selected.
                             MediaPlayerUtils.startAndPlayMediaPlayer(mContext, Uri.parse(soundsList.get(selectedPosition).getSoundUrl()), new MediaPlayerUtils.Listener() {
                                 @Override
                                 public void setMediaDuration(int duration) {
@@ -182,20 +188,31 @@ public class FavMusicAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
                                 @Override
                                 public void onAudioUpdate(int currentTime) {
-                                    myViewHolder.circularProgress.setVisibility(View.GONE);
-                                    myViewHolder.btnPlay.setImageResource(R.drawable.video_pause);
-                                    myViewHolder.btnPlay.setVisibility(View.VISIBLE);
+                                    if (audioLoading && position1 == lastItemSelectedPos) {
+                                        audioLoading = false;
+                                        notifyItemChanged(position1);
+                                    }
                                 }
 
                                 @Override
                                 public void onAudioComplete() {
-                                    myViewHolder.btnPlay.setImageResource(R.drawable.video_play);
-                                    myViewHolder.btnPlay.setVisibility(View.VISIBLE);
+                                    if (position1 == lastItemSelectedPos) {
+                                        audioLoading = false;
+                                    }
+                                    notifyItemChanged(position1);
                                 }
 
                             }, 0);
                         } catch (IOException e) {
                             e.printStackTrace();
+                            audioLoading = false;
+                            myViewHolder.circularProgress.setVisibility(View.GONE);
+                            myViewHolder.btnPlay.setVisibility(View.VISIBLE);
+                            if (lastItemSelectedPos != -1) {
+                                notifyItemChanged(lastItemSelectedPos);
+                            }
+                            lastItemSelectedPos = -1;
+                            return;
                         }
                         // The previous row is rebound so it drops back to the default icon. The
                         // new row is rebound under its new status as the last selected row.
