@@ -424,7 +424,7 @@ public class LoginActivity extends BaseFragmentActivity implements View.OnClickL
             @Override
             public void onResponse(@NotNull Call<SignInResponse> call, @NotNull Response<SignInResponse> response) {
                 SignInResponse data = response.body();
-                if (data.getStatus() != null && data.getStatus().equals("true")) {
+                if (data != null && data.getStatus() != null && data.getStatus().equals("true")) {
 
                     GetSet.setUserId(data.getUserId());
                     GetSet.setLoginId(data.getLoginId());
@@ -491,12 +491,15 @@ public class LoginActivity extends BaseFragmentActivity implements View.OnClickL
                             uploadImage(imageBytes);
                         } catch (IOException e) {
                             e.printStackTrace();
+                            imageDialog.hideLoading();
+                            addDeviceID();
                         }
                     }
 
                 } else {
                     profileDialog.hideLoading();
-                    App.makeToast(data.getMessage());
+                    imageDialog.hideLoading();
+                    App.makeToast(data != null ? data.getMessage() : getString(R.string.something_went_wrong));
                 }
             }
 
@@ -504,6 +507,7 @@ public class LoginActivity extends BaseFragmentActivity implements View.OnClickL
             public void onFailure(@NotNull Call<SignInResponse> call, @NotNull Throwable t) {
                 call.cancel();
                 profileDialog.hideLoading();
+                imageDialog.hideLoading();
             }
         });
     }
@@ -608,6 +612,10 @@ public class LoginActivity extends BaseFragmentActivity implements View.OnClickL
                 public void onResponse(@NonNull Call<ProfileResponse> call, @NonNull Response<ProfileResponse> response) {
 
                     ProfileResponse profileResponse = response.body();
+                    if (profileResponse == null) {
+                        App.makeToast(getString(R.string.something_went_wrong));
+                        return;
+                    }
                     if (profileResponse.getStatus().equals("true")) {
 
                         GetSet.setUserId(profileResponse.getUserId());
@@ -670,7 +678,7 @@ public class LoginActivity extends BaseFragmentActivity implements View.OnClickL
                             AppUtils.filterLocation = new ArrayList<>();
                         }
                         Log.d(TAG, "onResponse_vanthute: na vanthute");
-                        startActivity(new Intent(getApplicationContext(), MainActivity.class));
+                        addDeviceID();
                     }
                     else if (profileResponse.getStatus().equalsIgnoreCase("accountblocked")) {
                         App.showErrorDialog(LoginActivity.this, "Deactivated", getString(R.string.account_deactivated_by_admin));
@@ -682,6 +690,7 @@ public class LoginActivity extends BaseFragmentActivity implements View.OnClickL
 
                 @Override
                 public void onFailure(@NonNull Call<ProfileResponse> call, @NonNull Throwable t) {
+                    App.makeToast(getString(R.string.something_went_wrong));
 
 
                 }
@@ -740,13 +749,14 @@ public class LoginActivity extends BaseFragmentActivity implements View.OnClickL
         apiInterface.pushSignIn(params).enqueue(new Callback<Map<String, String>>() {
             @Override
             public void onResponse(@NotNull Call<Map<String, String>> call, @NotNull Response<Map<String, String>> response) {
-                addAdminMessages();
                 goToMain();
             }
 
             @Override
             public void onFailure(@NotNull Call<Map<String, String>> call, @NotNull Throwable t) {
                 call.cancel();
+                hideLoading();
+                App.makeToast(getString(R.string.something_went_wrong));
             }
         });
     }
@@ -767,7 +777,7 @@ public class LoginActivity extends BaseFragmentActivity implements View.OnClickL
 
         messageData.setMsgAt(gmtTime);
         messageData.setCreateaAt(time);
-        int unseenCount = dbHelper.getUnseenMessagesCount(GetSet.getUserId()) + 1; //1- message of admin
+        int unseenCount = dbHelper.getUnseenMessagesCount(GetSet.getUserId());
         dbHelper.addAdminRecentMessage(messageData, unseenCount);
     }
 
