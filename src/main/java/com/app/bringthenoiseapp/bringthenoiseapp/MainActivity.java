@@ -450,8 +450,8 @@ public class MainActivity extends BaseFragmentActivity {
                 @Override
                 public void onResponse(Call<SearchPageResponse> call, Response<SearchPageResponse> response) {
                     Log.d("Working1----->",new Gson().toJson(response.body()));
-                    Log.d("Working2----->",new Gson().toJson(response.body().getResult()));
                     if (response.isSuccessful()) {
+                        Log.d("Working2----->",new Gson().toJson(response.body().getResult()));
                         if (response.body().getStatus().equals("true") && response.body().getShowpopup().equals("true")) {
                             if (!response.body().getResult().isEmpty()) {
                                 showBottomDialog(response.body().getResult());
@@ -631,7 +631,9 @@ public class MainActivity extends BaseFragmentActivity {
                 TokenResponse response1 = response.body();
 
                 Log.e(TAG, "streamToken : " + response.code());
-                GetSet.setStreamToken(response1.getStream_token());
+                if (response.isSuccessful() && response1 != null) {
+                    GetSet.setStreamToken(response1.getStream_token());
+                }
             }
 
             @Override
@@ -823,6 +825,7 @@ public class MainActivity extends BaseFragmentActivity {
                     });
                 }
             });
+            executor.shutdown();
 
         }
     }
@@ -1023,10 +1026,10 @@ public class MainActivity extends BaseFragmentActivity {
             switch (item.getItemId()) {
                 case R.id.menuLive:
                     if (viewPager.getCurrentItem() == 0) {
-                        if (homeFragment.homeFragViewPager != null && homeFragment.homeFragViewPager.getCurrentItem() == 0) {
+                        if (homeFragment != null && homeFragment.homeFragViewPager != null && homeFragment.homeFragViewPager.getCurrentItem() == 0) {
                             ForYouScrollEvent forYouScrollEvent = new ForYouScrollEvent(true);
                             EventBus.getDefault().post(forYouScrollEvent);
-                        } else if (homeFragment.homeFragViewPager != null && homeFragment.homeFragViewPager.getCurrentItem() == 1) {
+                        } else if (homeFragment != null && homeFragment.homeFragViewPager != null && homeFragment.homeFragViewPager.getCurrentItem() == 1) {
                             FollowingScrollEvent followingScrollEvent = new FollowingScrollEvent(true);
                             EventBus.getDefault().post(followingScrollEvent);
                         }
@@ -1088,6 +1091,7 @@ public class MainActivity extends BaseFragmentActivity {
         if (isNetworkConnected && GetSet.isIsLogged()) {
             AppWebSocket.mInstance = null;
             AppWebSocket.getInstance(this);
+            onlineHandler.removeCallbacks(onlineRunnable);
             onlineHandler.post(onlineRunnable);
         } else {
             onlineHandler.removeCallbacks(onlineRunnable);
@@ -1328,8 +1332,9 @@ public class MainActivity extends BaseFragmentActivity {
     }
 
     /**
-     * Every error path, including the user pressing Cancel, ends in finish(). On lockout the
-     * device credential prompt (result 302) is posted to the UI thread just before that call.
+     * Every error path, including the user pressing Cancel, ends in finish(), except lockout on a
+     * secure keyguard, where the device credential prompt (result 302) is posted to the UI thread
+     * and its result decides.
      * Success posts routing to the UI thread, because this callback runs on the executor.
      */
     private void openBioMetricDialog() {
@@ -1349,9 +1354,12 @@ public class MainActivity extends BaseFragmentActivity {
                                         getString(R.string.authentication_required),
                                         getString(R.string.password));
                                 startActivityForResult(intent, 302);
+                            } else {
+                                finish();
                             }
                         }
                     });
+                    return;
                 } else if (errorCode == BiometricPrompt.ERROR_NEGATIVE_BUTTON) {
                     Logging.i(TAG, "onAuthenticationError: Cancel");
                 }
@@ -1514,12 +1522,11 @@ public class MainActivity extends BaseFragmentActivity {
 
 
         if (checkOverLayPermission()) {
+            opendialog = false;
 
             if (Build.BRAND.equalsIgnoreCase("TECNO")) {
                 enableProtectesApps();
             }
-        } else {
-            opendialog = false;
         }
 
 
@@ -1558,11 +1565,15 @@ public class MainActivity extends BaseFragmentActivity {
 
 
     /**
-     * Rebuilt on every getUserProfile call, which replaces any earlier instance.
+     * Rebuilt on every getUserProfile call, which replaces any earlier instance unless that one
+     * is showing.
      * dismissAllowingStateLoss avoids the IllegalStateException a plain dismiss throws after the
      * state has been saved.
      */
     private void initPermissionDialog() {
+        if (dialogOverLayPermission != null && dialogOverLayPermission.isAdded()) {
+            return;
+        }
         dialogOverLayPermission = new DialogOverLayPermission();
         dialogOverLayPermission.setContext(this);
         dialogOverLayPermission.setCallBack((fromOkayButton, message) -> {
@@ -1766,8 +1777,8 @@ public class MainActivity extends BaseFragmentActivity {
      * On success the account is written to GetSet and SharedPref, with counters, gems, gifts and
      * premium state set to new-account defaults. A stored referral code is redeemed. The caller
      * list is reset to contain only this user, and a local welcome message is added. A null
-     * inputStream goes on to device registration. An image is uploaded instead, and that path does
-     * not call addDeviceID.
+     * inputStream, or one that cannot be read, goes on to device registration. An image is uploaded
+     * instead, and that path does not call addDeviceID.
      */
     private void signUp(SignInRequest signUpRequest, InputStream inputStream) {
         Timber.d("onResponse: signup %s", App.getGsonPrettyInstance().toJson(signUpRequest));
@@ -1841,10 +1852,12 @@ public class MainActivity extends BaseFragmentActivity {
                             uploadImage(AppUtils.getBytes(inputStream));
                         } catch (IOException e) {
                             e.printStackTrace();
+                            addDeviceID();
                         }
                     }
                 } else {
                     profileDialog.hideLoading();
+                    imageDialog.hideLoading();
                     App.makeToast(signInResponse.getMessage());
                 }
             }
@@ -1853,6 +1866,7 @@ public class MainActivity extends BaseFragmentActivity {
             public void onFailure(Call<SignInResponse> call, Throwable t) {
                 call.cancel();
                 profileDialog.hideLoading();
+                imageDialog.hideLoading();
             }
         });
     }
@@ -1861,8 +1875,9 @@ public class MainActivity extends BaseFragmentActivity {
      * Registers this device for push, with type "1" plus the device token, the platform ANDROID_ID
      * and the model name. The response body is ignored; any response rebuilds the socket and
      * refreshes search. If a facebook_image URL is stored, that image is uploaded, which finishes
-     * the sign-up flow. Otherwise the flow finishes here with the profile refresh and the interest
-     * dialog. A failure ends the chain with the loading state still showing.
+     * the sign-up flow. Otherwise, or when that image cannot be read, the flow finishes here with
+     * the profile refresh and the interest dialog. A failure ends the chain with the loading state
+     * still showing.
      */
     private void addDeviceID() {
         DevicePref pref = DevicePref.getInstance(getApplicationContext());
@@ -1899,6 +1914,16 @@ public class MainActivity extends BaseFragmentActivity {
                             } catch (Exception e) {
                                 Logging.e(TAG, "onResponse: " + e.getMessage());
                                 e.printStackTrace();
+                                profileDialog.hideLoading();
+                                getUserProfile(GetSet.getUserId());
+                                showInterest();
+                            } finally {
+                                if (inputStream != null) {
+                                    try {
+                                        inputStream.close();
+                                    } catch (IOException ignored) {
+                                    }
+                                }
                             }
                         } else {
                             profileDialog.hideLoading();
@@ -2055,8 +2080,9 @@ public class MainActivity extends BaseFragmentActivity {
     }
 
     /**
-     * Always rebuilds the overlay permission dialog, even offline or logged out. The fetch is
-     * skipped when there is no signed-in user, and the userId argument is not used for that check.
+     * Always rebuilds the overlay permission dialog unless it is showing, even offline or logged
+     * out. The fetch is skipped when there is no signed-in user, and the userId argument is not
+     * used for that check.
      * On status "true" the fields are copied into GetSet and persisted in SharedPref. Sticky
      * events reach the notification and profile fragments even if they subscribe later.
      */
@@ -2183,7 +2209,8 @@ public class MainActivity extends BaseFragmentActivity {
     }
 
     /**
-     * Order of handling: a non-home page returns to page 0. On home, an inner pager at 1 returns
+     * Order of handling: a back stack entry is popped first. A non-home page returns to page 0. On
+     * home, an inner pager at 1 returns
      * to 0. At 0 the first press arms exit for 1500 ms. For example, a press at 0 s arms it, a
      * second at 1.2 s exits, and a second at 1.6 s only arms it again. finishAffinity closes every
      * activity in the task.
@@ -2191,6 +2218,10 @@ public class MainActivity extends BaseFragmentActivity {
     @Override
     public void onBackPressed() {
         menuAddStory1.setVisibility(View.VISIBLE);
+        if (getSupportFragmentManager().getBackStackEntryCount() > 0) {
+            super.onBackPressed();
+            return;
+        }
         if (doubleBackToExit) {
             overridePendingTransition(0, 0);
             finishAffinity();

@@ -252,4 +252,18 @@ public class MainActivityTest {
         MainActivity gift = start(new Intent().putExtra("notification", "notification").putExtra("scope", "gift"));
         assertTrue(started(gift, ConvertGiftActivity.class));
     }
+
+    @Test
+    public void backClosesAPushedPrimeVideoBeforeLeaving() throws Exception {
+        Store.User star = HomeFragmentTest.user(server, "Pia Prime");
+        Store.Video video = HomeFragmentTest.video(server, star, "prime cut");
+        ShadowSettings.setCanDrawOverlays(true);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("from", "firebase")
+                .putExtra("publisher_id", star.id).putExtra("video_id", video.id)).setup().get();
+        assertEquals(1, activity.getSupportFragmentManager().getBackStackEntryCount());
+        activity.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, activity.getSupportFragmentManager().getBackStackEntryCount());
+        assertFalse(activity.isFinishing());
+    }
 }

@@ -601,8 +601,8 @@ public class ForYouVideoFragment extends Fragment implements
                 @Override
                 public void onResponse(Call<SearchPageResponse> call, Response<SearchPageResponse> response) {
                     Log.d("Working1----->", new Gson().toJson(response.body()));
-                    Log.d("Working2----->", new Gson().toJson(response.body().getResult()));
                     if (response.isSuccessful()) {
+                        Log.d("Working2----->", new Gson().toJson(response.body().getResult()));
                         // The banner sheet is shown only when both status and showpopup are "true"
                         // and there is at least one result.
                         if (response.body().getStatus().equals("true") && response.body().getShowpopup().equals("true")) {
