@@ -149,6 +149,7 @@ public class MusicListActivity extends BaseFragmentActivity implements AdapterIt
 
         // Pull-to-refresh reloads from page 0, which replaces the list instead of appending to it.
         swipeRefreshLayout.setOnRefreshListener(() -> {
+            previousTotal = 0;
             offset = 0;
             getMusicList(offset);
         });
@@ -245,7 +246,8 @@ public class MusicListActivity extends BaseFragmentActivity implements AdapterIt
                             musicList.addAll(response.body().getResult());
                             adapter.notifyDataSetChanged();
                         }
-                    }
+                    } else
+                        onPageFailed(offset);
                     // The empty view is re-evaluated after every response, including unsuccessful
                     // ones.
                     setNullLay();
@@ -253,12 +255,21 @@ public class MusicListActivity extends BaseFragmentActivity implements AdapterIt
 
                 @Override
                 public void onFailure(Call<MusicListResponse> call, Throwable t) {
-                    // A failed request is only logged. The list and the refresh indicator are left
-                    // as they are.
+                    // A failed request is logged. The list is left as it is, the refresh indicator
+                    // stops and paging may request the page again.
                     Timber.tag(TAG).e("getMusicList: %s", t.getMessage());
+                    onPageFailed(offset);
                 }
             });
-        }
+        } else
+            onPageFailed(offset);
+    }
+
+    private void onPageFailed(int page) {
+        swipeRefresh(false);
+        if (page > 0 && offset == page)
+            offset = page - 1;
+        isLoading = false;
     }
 
     /**

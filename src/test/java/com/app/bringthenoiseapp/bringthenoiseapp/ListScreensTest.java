@@ -6,10 +6,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Looper;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.app.bringthenoiseapp.R;
 import com.app.bringthenoiseapp.TestBackend;
@@ -84,6 +88,20 @@ public class ListScreensTest {
         assertEquals(VideoListActivity.class.getName(), videos.getComponent().getClassName());
         String soundId = new Gson().fromJson(videos.getStringExtra("intent_data"), MusicListResponse.Result.class).getSoundId();
         Fixtures.awaitServer(server, () -> me.favSounds.contains(soundId));
+    }
+
+    @Test
+    public void soundsOpenedOfflineStopTheSpinner() throws Exception {
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = cm.getActiveNetworkInfo();
+        shadowOf(cm).setActiveNetworkInfo(null);
+        try {
+            MusicListActivity activity = Robolectric.buildActivity(MusicListActivity.class,
+                    open(MusicListActivity.class).putExtra("type", "trending")).setup().get();
+            assertFalse(activity.<SwipeRefreshLayout>findViewById(R.id.swipeRefreshLayout).isRefreshing());
+        } finally {
+            shadowOf(cm).setActiveNetworkInfo(online);
+        }
     }
 
     @Test
