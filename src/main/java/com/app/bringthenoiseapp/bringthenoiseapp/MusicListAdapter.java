@@ -149,10 +149,14 @@ public class MusicListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                                     // as a new row and starts the sound again.
                                     if(lastItemSelectedPos != selectedPosition) {
                                         lastItemSelectedPos = selectedPosition;
+                                        if (viewHolder.getAbsoluteAdapterPosition() != selectedPosition)
+                                            notifyItemChanged(selectedPosition);
                                     }
-                                    viewHolder.circularProgress.setVisibility(View.GONE);
-                                    viewHolder.btnPlay.setImageResource(R.drawable.video_pause);
-                                    viewHolder.btnPlay.setVisibility(View.VISIBLE);
+                                    if (viewHolder.getAbsoluteAdapterPosition() == selectedPosition) {
+                                        viewHolder.circularProgress.setVisibility(View.GONE);
+                                        viewHolder.btnPlay.setImageResource(R.drawable.video_pause);
+                                        viewHolder.btnPlay.setVisibility(View.VISIBLE);
+                                    }
                                 }
 
                                 @Override
@@ -169,6 +173,9 @@ public class MusicListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
                         } catch (IOException e) {
                             e.printStackTrace();
+                            viewHolder.circularProgress.setVisibility(View.GONE);
+                            viewHolder.btnPlay.setVisibility(View.VISIBLE);
+                            lastItemSelectedPos = -1;
                         }
                     }
                 }
