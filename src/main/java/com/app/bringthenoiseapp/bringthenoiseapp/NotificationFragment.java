@@ -116,7 +116,7 @@ public class NotificationFragment extends Fragment {
                     // the status key is missing.
                     if (Objects.requireNonNull(jsonResponse.get("status")).equals("false"))
                         App.showErrorDialog(mContext, "Deactivated",
-                                getString(R.string.account_deactivated_by_admin));
+                                mContext.getString(R.string.account_deactivated_by_admin));
                 }
             }
 
@@ -243,6 +243,7 @@ public class NotificationFragment extends Fragment {
             apiInterface.getNotifications(params).enqueue(new Callback<NotificationResponse>() {
                 @Override
                 public void onResponse(@NonNull Call<NotificationResponse> call, @NonNull Response<NotificationResponse> response) {
+                    boolean wasRefreshing = swipeRefreshLayout.isRefreshing();
                     swipeRefreshLayout.setRefreshing(false);
                     if (response.isSuccessful()) {
                         NotificationResponse jsonResponse = response.body();
@@ -250,10 +251,10 @@ public class NotificationFragment extends Fragment {
                         if (Objects.requireNonNull(jsonResponse).getStatus().equals("true")) {
                             // Page 0 replaces the list. Any other page appends the new page
                             // after the rows already shown.
-                            if (swipeRefreshLayout.isRefreshing() || currentPage == 0)
+                            if (wasRefreshing || currentPage == 0)
                                 listNotification.clear();
                             listNotification.addAll(jsonResponse.getResult());
-                            if (swipeRefreshLayout.isRefreshing()) {
+                            if (wasRefreshing) {
                                 swipeRefresh(false);
                                 notificationAdapter.notifyDataSetChanged();
                                 isLoading = true;

@@ -279,7 +279,7 @@ public class FollowingVideoFragment extends Fragment implements AdapterItemClick
                 // without a status key throws NullPointerException, and network failures are
                 // ignored.
                 if (response.isSuccessful() && Objects.requireNonNull(isActive.get("status")).equals("false")) {
-                    App.showErrorDialog(mContext, "Deactivated", getString(R.string.account_deactivated_by_admin));
+                    App.showErrorDialog(mContext, "Deactivated", mContext.getString(R.string.account_deactivated_by_admin));
                 }
             }
 

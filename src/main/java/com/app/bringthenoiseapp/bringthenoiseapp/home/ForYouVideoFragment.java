@@ -321,7 +321,7 @@ public class ForYouVideoFragment extends Fragment implements
                 // The server reports a deactivated account as status "false". Any other status, or
                 // a failed call, changes nothing.
                 if (response.isSuccessful() && Objects.requireNonNull(resp.get("status")).equals("false")) {
-                    App.showErrorDialog(mContext, "Deactivated", getString(R.string.account_deactivated_by_admin));
+                    App.showErrorDialog(mContext, "Deactivated", mContext.getString(R.string.account_deactivated_by_admin));
                 }
             }
 

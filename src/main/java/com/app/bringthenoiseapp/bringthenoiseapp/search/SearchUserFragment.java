@@ -114,7 +114,7 @@ public class SearchUserFragment extends Fragment implements Observer, AdapterIte
                     // A missing "status" key throws here. Only the exact string "false" shows the
                     // deactivation dialog.
                     if (Objects.requireNonNull(responses.get("status")).equals("false")) {
-                        App.showErrorDialog(mContext, "Deactivated", getString(R.string.account_deactivated_by_admin));
+                        App.showErrorDialog(mContext, "Deactivated", mContext.getString(R.string.account_deactivated_by_admin));
                     }
                 }
             }
