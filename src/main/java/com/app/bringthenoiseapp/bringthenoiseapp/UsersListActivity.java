@@ -231,10 +231,10 @@ public class UsersListActivity extends BaseFragmentActivity implements AdapterIt
                     offset += 1;
                     isScroll = true;
 
-                    getUsersList();
                     // Blocks repeated triggers from further scroll events until a response decides
                     // whether more pages exist.
                     isLoading = true;
+                    getUsersList();
                 }
             }
         });
@@ -329,17 +329,24 @@ public class UsersListActivity extends BaseFragmentActivity implements AdapterIt
                     if (offset != 0)
                         offset -= 1;
                     removeLoadMore();
+                    isLoading = false;
                     call.cancel();
                 }
             });
 
         } else {
             swipeRefresh(false);
-            // The empty-state image is hidden here, so only the no-internet text shows.
-            nullImage.setVisibility(View.GONE);
-            recyclerView.setVisibility(View.GONE);
-            nullLay.setVisibility(View.VISIBLE);
-            nullText.setText(getResources().getText(R.string.no_internet_connection));
+            if (offset != 0)
+                offset -= 1;
+            removeLoadMore();
+            isLoading = false;
+            if (usersList.size() == 0) {
+                // The empty-state image is hidden here, so only the no-internet text shows.
+                nullImage.setVisibility(View.GONE);
+                recyclerView.setVisibility(View.GONE);
+                nullLay.setVisibility(View.VISIBLE);
+                nullText.setText(getResources().getText(R.string.no_internet_connection));
+            }
         }
     }
 
