@@ -95,6 +95,9 @@ public class DiscoverFavSoundFragment extends Fragment implements Observer, OnNe
         Timber.d("DiscoverFavSoundFragment: %s", getSoundId);
     }
 
+    public DiscoverFavSoundFragment() {
+    }
+
     @Override
     public void onNetworkChanged(Boolean connected) {
         this.onNetworkConnected = connected;
@@ -102,7 +105,7 @@ public class DiscoverFavSoundFragment extends Fragment implements Observer, OnNe
 
             // Losing the network abandons an ongoing download. A cancelled AsyncTask does not run
             // onPostExecute, so no sound is handed over.
-            if (songDownload != null){
+            if (songDownload != null && songDownload.getStatus() != AsyncTask.Status.FINISHED){
                 getSoundId = null;
                 songDownload.cancel(false);
                 Toasty.error(mContext, R.string.internet_disturb, Toast.LENGTH_SHORT).show();
@@ -182,13 +185,15 @@ public class DiscoverFavSoundFragment extends Fragment implements Observer, OnNe
             // offset counts pages, not rows. The server gets offset * limit, so page 2 with limit
             // 20 sends "40".
             type.setOffset("" + offset * limit);
-            // A non-empty search stops playback and clears the selection, because the rows about
-            // to load may no longer match the old positions.
+            // The first page of a non-empty search stops playback and clears the selection,
+            // because the rows about to load may no longer match the old positions.
             if (!TextUtils.isEmpty(UploadSoundActivity.searchQuery)) {
                 type.setSearchKey(UploadSoundActivity.searchQuery);
-                MediaPlayerUtils.releaseMediaPlayer();
-                selectedPosition = -1;
-                lastItemSelectedPos = -1;
+                if (offset == 0) {
+                    MediaPlayerUtils.releaseMediaPlayer();
+                    selectedPosition = -1;
+                    lastItemSelectedPos = -1;
+                }
             }
 
             Timber.d("getSound: %s",App.getGsonPrettyInstance().toJson(type));
@@ -235,6 +240,12 @@ public class DiscoverFavSoundFragment extends Fragment implements Observer, OnNe
                             isLoading = true;
 
                         }
+                    } else {
+                        if (offset != 0) {
+                            offset -= 1;
+                        }
+                        removeLoadMore();
+                        isLoading = false;
                     }
 
                     setNullLay();
@@ -250,6 +261,7 @@ public class DiscoverFavSoundFragment extends Fragment implements Observer, OnNe
                         offset -= 1;
                     }
                     removeLoadMore();
+                    isLoading = false;
                     call.cancel();
                 }
             });
@@ -430,6 +442,7 @@ public class DiscoverFavSoundFragment extends Fragment implements Observer, OnNe
                 int lenghtOfFile = conexion.getContentLength();
                 DataInputStream stream = new DataInputStream(url.openStream());
 
+                try {
                 // The whole file is read into one buffer sized by Content-Length. So a missing or
                 // zero length (-1 or 0) is treated as a failure instead of writing an empty file.
                 if(lenghtOfFile > 0){// avoid empty byte buffer
@@ -443,11 +456,17 @@ public class DiscoverFavSoundFragment extends Fragment implements Observer, OnNe
                     DataOutputStream fos = new DataOutputStream(
                             new FileOutputStream(params[1]));
 
-                    fos.write(buffer);
-                    fos.flush();
-                    fos.close();
+                    try {
+                        fos.write(buffer);
+                        fos.flush();
+                    } finally {
+                        fos.close();
+                    }
                 } else{
                     throw new IOException("Nothing received: "+lenghtOfFile);
+                }
+                } finally {
+                    stream.close();
                 }
             }catch(FileNotFoundException e){
                 Timber.d("FileNotFoundException: %s", e.getMessage());
@@ -481,6 +500,9 @@ public class DiscoverFavSoundFragment extends Fragment implements Observer, OnNe
 
                 }
 
+            } else {
+                pdLoading.dismiss();
+                Toasty.error(mContext, R.string.internet_disturb, Toast.LENGTH_SHORT).show();
             }
         }
     }
