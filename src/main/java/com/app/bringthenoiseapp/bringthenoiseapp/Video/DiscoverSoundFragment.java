@@ -90,6 +90,9 @@ public class DiscoverSoundFragment extends Fragment implements Observer, OnNetwo
     private int selectedPosition = -1;
     private int lastItemSelectedPos = -1;
 
+    public DiscoverSoundFragment() {
+    }
+
     public DiscoverSoundFragment(String soundId) {
         Timber.d("DiscoverSoundFragment: %s", soundId);
         this.getSoundId = soundId;
@@ -100,10 +103,10 @@ public class DiscoverSoundFragment extends Fragment implements Observer, OnNetwo
     public void onNetworkChanged(Boolean isConnected) {
         Timber.i("DiscoverSoundFragment connect %s", isConnected);
         onNetworkConnected = isConnected;
-        // On disconnect, any download is cancelled and its sound id is cleared. The dialog is
-        // dismissed here because it cannot be cancelled by the user.
+        // On disconnect, an unfinished download is cancelled and its sound id is cleared. The
+        // dialog is dismissed here because it cannot be cancelled by the user.
         if (!isConnected) {
-            if (songDownload != null) {
+            if (songDownload != null && songDownload.getStatus() != AsyncTask.Status.FINISHED) {
                 getSoundId = "";
                 songDownload.cancel(false);
                 Toasty.error(mContext, R.string.internet_disturb, Toasty.LENGTH_SHORT).show();
@@ -178,9 +181,11 @@ public class DiscoverSoundFragment extends Fragment implements Observer, OnNetwo
             // are reset to -1.
             if (!TextUtils.isEmpty(UploadSoundActivity.searchQuery)) {
                 request.setSearchKey(UploadSoundActivity.searchQuery);
-                MediaPlayerUtils.releaseMediaPlayer();
-                selectedPosition = -1;
-                lastItemSelectedPos = -1;
+                if (offset == 0) {
+                    MediaPlayerUtils.releaseMediaPlayer();
+                    selectedPosition = -1;
+                    lastItemSelectedPos = -1;
+                }
             }
 
             Timber.d("getSound: %s", App.getGsonPrettyInstance().toJson(request));
@@ -230,7 +235,13 @@ public class DiscoverSoundFragment extends Fragment implements Observer, OnNetwo
                             }
                             isLoading = true;
                         }
-                    }  //Not Success
+                    } else {    //Not Success
+                        if (offset != 0) {
+                            offset--;
+                        }
+                        removeLoadMore();
+                        isLoading = false;
+                    }
                     // Runs after every response, including unsuccessful ones, so the empty view
                     // matches the list.
                     setNullLay();
@@ -247,6 +258,7 @@ public class DiscoverSoundFragment extends Fragment implements Observer, OnNetwo
                         offset--;
                     }
                     removeLoadMore();
+                    isLoading = false;
                     call.cancel();
                 }
             });
@@ -455,6 +467,7 @@ public class DiscoverSoundFragment extends Fragment implements Observer, OnNetwo
                         outstream.close();
                     }
                 } else {
+                    stream.close();
                     throw new IOException("Nothing received: " + lenghtOfFile);
                 }
                 // cancel(false) does not interrupt the copy, so the download still finishes and is
