@@ -170,6 +170,7 @@ public class PostVideoActivity extends BaseFragmentActivity implements AdapterIt
     private String inputVideoPath = null;
     private boolean isEdit = false;
     ProgressDialog pdLoading;
+    private ValueAnimator loadingAnimation;
 
     List<String> audioCategory1 = null;
 
@@ -206,9 +207,10 @@ public class PostVideoActivity extends BaseFragmentActivity implements AdapterIt
         pdLoading.setCancelable(false);
 
         // Cycles 0..4 once per second without end, so the message reads "Processing" followed by 0
-        // to 4 dots. It is started here and again on every show, and cancelled on dismiss, so it
-        // only ticks while the dialog is up.
+        // to 4 dots. It is started here and again on every show, and cancelled on dismiss and when
+        // the screen is destroyed.
         ValueAnimator animation = ValueAnimator.ofInt(0, 4);
+        loadingAnimation = animation;
         animation.setRepeatCount(ValueAnimator.INFINITE);
         animation.setDuration(1000);
         animation.addUpdateListener(updatedAnimation -> {
@@ -357,6 +359,11 @@ public class PostVideoActivity extends BaseFragmentActivity implements AdapterIt
         // in the way each Android version allows.
         save_switch.setOnCheckedChangeListener((button, checked) -> {
             if (checked) {
+                if (inputVideoFile == null) {
+                    button.setChecked(false);
+                    Toasty.warning(this, getResources().getString(R.string.something_went_wrong)).show();
+                    return;
+                }
 
                 ValueAnimator savingAnimation = ValueAnimator.ofInt(0, 4);
                 savingAnimation.setRepeatCount(ValueAnimator.INFINITE);
@@ -590,6 +597,7 @@ public class PostVideoActivity extends BaseFragmentActivity implements AdapterIt
             });
 
         }
+        myExecutor.shutdown();
     }
 
     private void findViews() {
@@ -1385,6 +1393,14 @@ public class PostVideoActivity extends BaseFragmentActivity implements AdapterIt
     @Override
     protected void onResume() {
         super.onResume();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (loadingAnimation != null) {
+            loadingAnimation.cancel();
+        }
+        super.onDestroy();
     }
 
     public static class HashTagArrayAdapter extends SocialArrayAdapter<PostHashTagRes.Result> {

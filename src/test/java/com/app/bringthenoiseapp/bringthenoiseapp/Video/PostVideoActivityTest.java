@@ -362,6 +362,14 @@ public class PostVideoActivityTest {
     }
 
     @Test
+    public void saveToGalleryWhileEditingClaimsNoSave() throws Exception {
+        PostVideoActivity screen = editScreen(postedBy(user)); // no local clip to copy
+        click(screen, R.id.save_switch);
+        assertFalse(((CompoundButton) screen.findViewById(R.id.save_switch)).isChecked());
+        assertEquals("", ((TextView) screen.findViewById(R.id.tv_savedFilePath)).getText().toString());
+    }
+
+    @Test
     public void previewPlaysTheClipAndTheTermsShowTheOwnershipMessage() throws Exception {
         PostVideoActivity screen = postScreen();
         String clip = screen.getIntent().getStringExtra("video_path");
