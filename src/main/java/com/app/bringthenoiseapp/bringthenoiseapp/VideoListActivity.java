@@ -357,6 +357,11 @@ public class VideoListActivity extends BaseFragmentActivity implements AdapterIt
             mediaPlayer.setDataSource(VideoListActivity.this, Uri.parse(musicItem.getSoundUrl()));
         } catch (IOException e) {
             e.printStackTrace();
+            mediaPlayer.release();
+            mediaPlayer = null;
+            btnPlay.setVisibility(View.VISIBLE);
+            progressBar.setVisibility(View.GONE);
+            return;
         }
         // Preparation is asynchronous. Playback and the seekbar range start only in onPrepared.
         mediaPlayer.prepareAsync();
@@ -492,8 +497,8 @@ public class VideoListActivity extends BaseFragmentActivity implements AdapterIt
     /**
      * Requests one page of limit items. The endpoint and request shape depend on "from": sound
      * videos, related-hashtag videos, or the general list filtered by type, profile and an
-     * optional hashtag. Nothing is requested while offline, and the refresh spinner is left as it
-     * is.
+     * optional hashtag. Nothing is requested while offline; the refresh spinner then stops and
+     * the page is stepped back.
      */
     private void getVideosList() {
         if (NetworkReceiver.isConnected()) {
@@ -534,16 +539,26 @@ public class VideoListActivity extends BaseFragmentActivity implements AdapterIt
                                     videosAdapter.notifyDataSetChanged();
                                 } else {
                                     isLoading = true;
+                                    videosAdapter.notifyDataSetChanged();
                                 }
                                 setNullLay();
                             } else {
-                                if (isScroll) {
+                                if (!videoList.isEmpty() && videoList.get(videoList.size() - 1) == null) {
                                     videoList.remove(videoList.size() - 1);
                                     videosAdapter.notifyItemRemoved(videoList.size());
                                 }
                                 isLoading = true;
                                 setNullLay();
                             }
+                        } else {
+                            if (offset != 0) {
+                                offset--;
+                            }
+                            if (!videoList.isEmpty() && videoList.get(videoList.size() - 1) == null) {
+                                videoList.remove(videoList.size() - 1);
+                                videosAdapter.notifyItemRemoved(videoList.size());
+                            }
+                            isLoading = false;
                         }
                     }
 
@@ -555,6 +570,7 @@ public class VideoListActivity extends BaseFragmentActivity implements AdapterIt
                         if (offset != 0) {
                             offset--;
                         }
+                        isLoading = false;
                         // Removes the last element only if it is the null footer, so a real video
                         // is never dropped here.
                         if (!videoList.isEmpty() && videoList.get(videoList.size() - 1) == null) {
@@ -592,16 +608,26 @@ public class VideoListActivity extends BaseFragmentActivity implements AdapterIt
                                     videosAdapter.notifyDataSetChanged();
                                 } else {
                                     isLoading = true;
+                                    videosAdapter.notifyDataSetChanged();
                                 }
                                 setNullLay();
                             } else {
-                                if (isScroll) {
+                                if (!videoList.isEmpty() && videoList.get(videoList.size() - 1) == null) {
                                     videoList.remove(videoList.size() - 1);
                                     videosAdapter.notifyItemRemoved(videoList.size());
                                 }
                                 isLoading = true;
                                 setNullLay();
                             }
+                        } else {
+                            if (offset != 0) {
+                                offset--;
+                            }
+                            if (!videoList.isEmpty() && videoList.get(videoList.size() - 1) == null) {
+                                videoList.remove(videoList.size() - 1);
+                                videosAdapter.notifyItemRemoved(videoList.size());
+                            }
+                            isLoading = false;
                         }
                     }
 
@@ -613,6 +639,7 @@ public class VideoListActivity extends BaseFragmentActivity implements AdapterIt
                         if (offset != 0) {
                             offset--;
                         }
+                        isLoading = false;
                         if (!videoList.isEmpty() && videoList.get(videoList.size() - 1) == null) {
                             videoList.remove(videoList.size() - 1);
                             videosAdapter.notifyItemRemoved(videoList.size());
@@ -656,16 +683,26 @@ public class VideoListActivity extends BaseFragmentActivity implements AdapterIt
                                     videosAdapter.notifyDataSetChanged();
                                 } else {
                                     isLoading = true;
+                                    videosAdapter.notifyDataSetChanged();
                                 }
                                 setNullLay();
                             } else {
-                                if (isScroll) {
+                                if (!videoList.isEmpty() && videoList.get(videoList.size() - 1) == null) {
                                     videoList.remove(videoList.size() - 1);
                                     videosAdapter.notifyItemRemoved(videoList.size());
                                 }
                                 isLoading = true;
                                 setNullLay();
                             }
+                        } else {
+                            if (offset != 0) {
+                                offset--;
+                            }
+                            if (!videoList.isEmpty() && videoList.get(videoList.size() - 1) == null) {
+                                videoList.remove(videoList.size() - 1);
+                                videosAdapter.notifyItemRemoved(videoList.size());
+                            }
+                            isLoading = false;
                         }
                     }
 
@@ -677,6 +714,7 @@ public class VideoListActivity extends BaseFragmentActivity implements AdapterIt
                         if (offset != 0) {
                             offset--;
                         }
+                        isLoading = false;
                         if (!videoList.isEmpty() && videoList.get(videoList.size() - 1) == null) {
                             videoList.remove(videoList.size() - 1);
                             videosAdapter.notifyItemRemoved(videoList.size());
@@ -684,6 +722,16 @@ public class VideoListActivity extends BaseFragmentActivity implements AdapterIt
                     }
                 });
             }
+        } else {
+            swipeRefresh(false);
+            if (offset != 0) {
+                offset--;
+            }
+            if (!videoList.isEmpty() && videoList.get(videoList.size() - 1) == null) {
+                videoList.remove(videoList.size() - 1);
+                videosAdapter.notifyItemRemoved(videoList.size());
+            }
+            isLoading = false;
         }
     }
 
@@ -903,6 +951,7 @@ public class VideoListActivity extends BaseFragmentActivity implements AdapterIt
                             App.makeToast(response.body().get("message"));
                         }
                     } else {
+                        revertFavourite();
                         App.makeToast(getString(R.string.something_went_wrong));
                     }
                 }
@@ -910,12 +959,19 @@ public class VideoListActivity extends BaseFragmentActivity implements AdapterIt
                 @Override
                 public void onFailure(Call<Map<String, String>> call, Throwable t) {
                     call.cancel();
+                    revertFavourite();
                     App.makeToast(getString(R.string.something_went_wrong));
                 }
             });
         } else {
+            revertFavourite();
             App.makeToast(getString(R.string.no_internet_connection));
         }
+    }
+
+    private void revertFavourite() {
+        musicItem.setIsFavorite(!musicItem.getIsFavorite());
+        btnBookMark.setSelected(musicItem.getIsFavorite());
     }
 
 }
