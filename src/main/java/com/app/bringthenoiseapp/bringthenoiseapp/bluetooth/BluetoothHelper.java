@@ -2,6 +2,7 @@ package com.app.bringthenoiseapp.bringthenoiseapp.bluetooth;
 
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothManager;
 import android.bluetooth.BluetoothProfile;
 import android.content.Context;
 
@@ -31,7 +32,7 @@ public class BluetoothHelper {
             return;
         }
 
-        // This count must equal the number of checkProfileConnection calls below, or await returns
+        // This count must equal the number of profile checks below, or await returns
         // too early or never returns.
         final CountDownLatch latch = new CountDownLatch(3); // HEADSET, A2DP and GATT
         // The one-element array lets the listeners set the flag. They only ever set it to true, so
@@ -40,7 +41,13 @@ public class BluetoothHelper {
 
         checkProfileConnection(BluetoothProfile.HEADSET, isConnected, latch);
         checkProfileConnection(BluetoothProfile.A2DP, isConnected, latch);
-        checkProfileConnection(BluetoothProfile.GATT, isConnected, latch);
+        BluetoothManager bluetoothManager =
+                (BluetoothManager) context.getSystemService(Context.BLUETOOTH_SERVICE);
+        if (bluetoothManager != null
+                && !bluetoothManager.getConnectedDevices(BluetoothProfile.GATT).isEmpty()) {
+            isConnected[0] = true;
+        }
+        latch.countDown();
 
         new Thread(new Runnable() {
             @Override
