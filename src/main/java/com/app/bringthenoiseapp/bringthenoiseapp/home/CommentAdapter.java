@@ -127,9 +127,17 @@ public class CommentAdapter extends RecyclerView.Adapter<CommentAdapter.CommentV
         }
 
         // The image and the name report the commenter's id with "users".
-        commentViewHolder.profileImage.setOnClickListener(view -> clickListener.onItemClicked(commendList.get(currentPosition).getUserId(), currentPosition, "users"));
+        commentViewHolder.profileImage.setOnClickListener(view -> {
+            int clickPosition = commentViewHolder.getAbsoluteAdapterPosition();
+            if (clickPosition != RecyclerView.NO_POSITION)
+                clickListener.onItemClicked(commendList.get(clickPosition).getUserId(), clickPosition, "users");
+        });
 
-        commentViewHolder.userName.setOnClickListener(view -> clickListener.onItemClicked(commendList.get(currentPosition).getUserId(), currentPosition, "users"));
+        commentViewHolder.userName.setOnClickListener(view -> {
+            int clickPosition = commentViewHolder.getAbsoluteAdapterPosition();
+            if (clickPosition != RecyclerView.NO_POSITION)
+                clickListener.onItemClicked(commendList.get(clickPosition).getUserId(), clickPosition, "users");
+        });
 
     }
 
