@@ -110,6 +110,7 @@ public class FollowingProfileFragment extends Fragment implements ApiCallback
     private TabLayout tabLayout;
     private ViewPager2 viewPager;
     private ProfilePagerAdapter pagerAdapter;
+    private TabLayoutMediator tabMediator;
     private Button btnSubscribe;
     private RelativeLayout premiumLay;
     private MaterialCardView renewalLay, subscribeLay;
@@ -371,7 +372,7 @@ public class FollowingProfileFragment extends Fragment implements ApiCallback
             {
                 App.preventMultipleClick(btnSettings);
                 // Own profile opens settings. Any other profile opens the report/block menu.
-                if (profileId.equals(GetSet.getUserId()))
+                if (profileId != null && profileId.equals(GetSet.getUserId()))
                 {
                     Intent intent = new Intent(getActivity(), SettingsActivity.class);
                     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
@@ -430,18 +431,23 @@ public class FollowingProfileFragment extends Fragment implements ApiCallback
             pagerAdapter.resetViewPager();
         }
         if (isAdded()) {
-            pagerAdapter = new ProfilePagerAdapter(getActivity());
+            if (tabMediator != null) {
+                tabMediator.detach();
+            }
+            tabLayout.clearOnTabSelectedListeners();
+            pagerAdapter = new ProfilePagerAdapter(this);
             viewPager.setAdapter(pagerAdapter);
             viewPager.setOffscreenPageLimit(1);
             viewPager.setCurrentItem(0);
 
-            new TabLayoutMediator(tabLayout, viewPager, new TabLayoutMediator.TabConfigurationStrategy()
+            tabMediator = new TabLayoutMediator(tabLayout, viewPager, new TabLayoutMediator.TabConfigurationStrategy()
             {
                 @Override
                 public void onConfigureTab(@NonNull TabLayout.Tab tab, int position)
                 {
                 }
-            }).attach();
+            });
+            tabMediator.attach();
 
             // The mediator's tabs are replaced with two icon tabs, videos then liked videos, in
             // the same order as the adapter positions.
@@ -746,22 +752,23 @@ public class FollowingProfileFragment extends Fragment implements ApiCallback
                 public void onClick(View v)
                 {
                     JSONObject jsonObject = new JSONObject();
+                    boolean blocking = blockStatus.equals("false");
                     try
                     {
                         jsonObject.put("type", "_blockUser");
                         jsonObject.put("receiver_id", profileId);
-                        jsonObject.put("blocked", true);
+                        jsonObject.put("blocked", blocking);
                         Timber.i("blockUser: " + jsonObject);
                         AppWebSocket.getInstance(mContext).send(jsonObject.toString());
                         blockUnBlockUser(profileId);
                         if (dbHelper.isChatIdExists(chatId))
                         {
-                            dbHelper.updateChatDB(chatId, "blocked_by_me", "true");
+                            dbHelper.updateChatDB(chatId, "blocked_by_me", String.valueOf(blocking));
                             dbHelper.updateChatDB(chatId, "online_status", "false");
                             dbHelper.updateChatDB(chatId, "typing_status", "untyping");
                         }
                         else {
-                            dbHelper.insertBlockStatus(chatId, profileId, profile.getUserName(), profile.getUserImage(), "true");
+                            dbHelper.insertBlockStatus(chatId, profileId, profile.getUserName(), profile.getUserImage(), String.valueOf(blocking));
                             // The row may still be absent after the insert, so the online and
                             // typing fields are updated only once it exists.
                             if (dbHelper.isChatIdExists(chatId))
@@ -895,7 +902,7 @@ public class FollowingProfileFragment extends Fragment implements ApiCallback
             {
                 // Flips the local report flag so the menu label switches between report and
                 // unreport.
-                profile.setReport(!profile.getReport());
+                profile.setReport(!Boolean.TRUE.equals(profile.getReport()));
                 Toast.makeText(mContext, reportResponse.getMessage(), Toast.LENGTH_LONG).show();
             }
         }
@@ -1125,6 +1132,10 @@ public class FollowingProfileFragment extends Fragment implements ApiCallback
         int NUM_OF_TABS = 1;
         public ProfilePagerAdapter(@NonNull FragmentActivity fragmentActivity) {
             super(fragmentActivity);
+        }
+
+        public ProfilePagerAdapter(@NonNull Fragment fragment) {
+            super(fragment);
         }
 
         @NonNull
