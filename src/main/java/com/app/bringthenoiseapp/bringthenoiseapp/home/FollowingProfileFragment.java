@@ -1085,6 +1085,9 @@ public class FollowingProfileFragment extends Fragment implements ApiCallback
     public void onAttach(@NonNull Context context) {
         super.onAttach(context);
         this.mContext = context;
+        // A fragment the system re-created got no listener from newInstance; its host is it.
+        if (profileImageClickListener == null && getParentFragment() instanceof ProfileImageClickListener)
+            profileImageClickListener = (ProfileImageClickListener) getParentFragment();
     }
 
     /**

@@ -630,6 +630,9 @@ public class FollowingVideoFragment extends Fragment implements AdapterItemClick
     public void onAttach(Context context) {
         super.onAttach(context);
         this.mContext = context;
+        // A fragment the system re-created got no listener from newInstance; its host is it.
+        if (profileImageClickListener == null && getParentFragment() instanceof ProfileImageClickListener)
+            profileImageClickListener = (ProfileImageClickListener) getParentFragment();
     }
 
     /**
@@ -712,13 +715,15 @@ public class FollowingVideoFragment extends Fragment implements AdapterItemClick
                 if (GetSet.getUserId() != null) {
                     // An empty user id is passed when the publisher is the current user.
                     String userId = follower_follow_model.getPublisherId().equals(GetSet.getUserId()) ? "" : follower_follow_model.getPublisherId();
-                    profileImageClickListener.onUserClicked(false, new FollowingProfileUpdate(follower_follow_model.getPublisherId(), follower_follow_model.getPublisherImage(), userId));
+                    if (profileImageClickListener != null)
+                        profileImageClickListener.onUserClicked(false, new FollowingProfileUpdate(follower_follow_model.getPublisherId(), follower_follow_model.getPublisherImage(), userId));
                 }
 
                 break;
 
             case "profile":
-                profileImageClickListener.onUserClicked(true, null);
+                if (profileImageClickListener != null)
+                    profileImageClickListener.onUserClicked(true, null);
                 break;
 
             case "share":
