@@ -100,8 +100,7 @@ public class FollowingVideoFragment extends Fragment implements AdapterItemClick
     private Handler handler = new Handler(Looper.getMainLooper());
     /**
      * Retries every second until the fragment is visible and the list has at least one video. It
-     * then starts playback and stops rescheduling. onPause removes it, so it never polls while
-     * paused.
+     * then starts playback and stops rescheduling. onPause and onDestroy remove it.
      */
     private Runnable videoRunnable = new Runnable() {
         @Override
@@ -699,6 +698,7 @@ public class FollowingVideoFragment extends Fragment implements AdapterItemClick
 
     @Override
     public void onDestroy() {
+        handler.removeCallbacks(videoRunnable);
         super.onDestroy();
 
     }

@@ -512,6 +512,7 @@ public class ForYouVideoFragment extends Fragment implements
                                         HomeResponse.Result results = homeApiResponse.get(i);
                                         results.setVideoDescription((data.getStringExtra("description")));
                                         results.setMode((data.getStringExtra("publish_mode")));
+                                        results.getSoundtracks().setUseAudio(data.getBooleanExtra("useaudio", false));
                                         homeApiResponse.set(i, results);
                                         bundle.putString("video_description", data.getStringExtra("description"));
                                         bundle.putString("mode", data.getStringExtra("publish_mode"));
@@ -937,6 +938,12 @@ public class ForYouVideoFragment extends Fragment implements
     public void onAttach(Context context) {
         super.onAttach(context);
         mContext = context;
+        // A fragment the system re-created got no listener from newInstance; its host is it.
+        if (profileImageClickListener == null) {
+            Object host = getParentFragment() != null ? getParentFragment() : context;
+            if (host instanceof ProfileImageClickListener)
+                profileImageClickListener = (ProfileImageClickListener) host;
+        }
     }
 
     /**
@@ -1009,6 +1016,7 @@ public class ForYouVideoFragment extends Fragment implements
 
     @Override
     public void onDestroy() {
+        handler.removeCallbacks(videoRunnable);
         super.onDestroy();
     }
 
@@ -1151,7 +1159,9 @@ public class ForYouVideoFragment extends Fragment implements
                     if (!item.getPublisherId().equals(GetSet.getUserId())) {
                         followed_user_id = item.getPublisherId();
                     }
-                    profileImageClickListener.onUserClicked(false, new FollowingProfileUpdate(item.getPublisherId(), item.getPublisherImage(), followed_user_id));
+                    if (profileImageClickListener != null) {
+                        profileImageClickListener.onUserClicked(false, new FollowingProfileUpdate(item.getPublisherId(), item.getPublisherImage(), followed_user_id));
+                    }
                 }
 
                 break;
