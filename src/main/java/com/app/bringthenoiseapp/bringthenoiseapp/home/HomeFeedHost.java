@@ -1,5 +1,7 @@
 package com.app.bringthenoiseapp.bringthenoiseapp.home;
 
+import android.view.ViewGroup;
+
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentPagerAdapter;
@@ -31,6 +33,16 @@ public abstract class HomeFeedHost extends Fragment implements ProfileImageClick
                     return profileFragment;
                 }
                 return newFeed();
+            }
+
+            @NonNull
+            @Override
+            public Object instantiateItem(@NonNull ViewGroup container, int position) {
+                Object item = super.instantiateItem(container, position);
+                if (position == 1) {
+                    profileFragment = (FollowingProfileFragment) item;
+                }
+                return item;
             }
 
             @Override
