@@ -6,7 +6,6 @@ import android.animation.ObjectAnimator;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -314,6 +313,7 @@ public class HomeVideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             // other type is a card without those controls that opens a target when tapped.
             if (videoType.equals("video") || videoType.equals("gallery") || videoType.equals("camera")) {
                 Log.d("Video_type123", videoType);
+                holderLocal.itemView.setOnClickListener(null);
                 ((VideoViewHolder) holderLocal).onBind(mHomeApiResponse.get(pos));
                 ((VideoViewHolder) holderLocal).leftSideView.setVisibility(View.VISIBLE);
                 ((VideoViewHolder) holderLocal).bottomLay.setVisibility(View.VISIBLE);
@@ -1094,6 +1094,8 @@ public class HomeVideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             }
             loadMoreCheckVideoCommand = "initial";
             commentList.clear();
+            commendAdapter.notifyDataSetChanged();
+            swipeRefresh(true, videoId, pos);
             App.hideKeyboardActivity(mActivity);
             commentEditDialog.dismiss();
         });
@@ -1211,6 +1213,11 @@ public class HomeVideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             apiInterface.getVideoComments(param).enqueue(new Callback<VideoCommentResponse>() {
                 @Override
                 public void onResponse(@NonNull Call<VideoCommentResponse> call, @NonNull Response<VideoCommentResponse> response) {
+                    if (response.body() == null) {
+                        swipeRefresh(false, videoId, pos);
+                        App.makeToast(mActivity.getString(R.string.something_went_wrong));
+                        return;
+                    }
                     if (response.body().getStatus().equals("true")) {
 
                         noCommentLay.setVisibility(View.GONE);
@@ -1371,7 +1378,11 @@ public class HomeVideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                                     + mActivity.getApplicationContext().getResources().getString(R.string.comments));
                             commentCount.startAnimation(AnimationUtils.loadAnimation(mActivity.getApplicationContext(), R.anim.anim_zoom_out));
 
+                        } else {
+                            onCommentNotPosted(comment);
                         }
+                    } else {
+                        onCommentNotPosted(comment);
                     }
                 }
 
@@ -1380,9 +1391,16 @@ public class HomeVideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                     call.cancel();
 
                     Timber.d("onFailure: %s", "response- failure");
+                    onCommentNotPosted(comment);
                 }
             });
         }
+    }
+
+    private void onCommentNotPosted(String comment) {
+        mSwipeVideoComment.setRefreshing(false);
+        addComment.setText(comment);
+        App.makeToast(mActivity.getString(R.string.something_went_wrong));
     }
 
     /**
@@ -1427,7 +1445,7 @@ public class HomeVideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                     Map<String, String> body = response.body();
                     // Any body other than status "true" changes nothing. Failures are dropped
                     // after cancelling the call.
-                    if (body.get("status").equals("true")) {
+                    if (body != null && body.get("status").equals("true")) {
                         String user_1 = GetSet.getUserId();
                         String userType = "";
                         if (user_1 != null) {
@@ -1789,6 +1807,7 @@ public class HomeVideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
                             heartFun(getAbsoluteAdapterPosition());
                         }
+                        icFavHeart.removeAllAnimatorListeners();
                         icFavHeart.addAnimatorListener(new Animator.AnimatorListener() {
                             @Override
                             public void onAnimationStart(Animator animator) {
@@ -1827,6 +1846,11 @@ public class HomeVideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                     public boolean onSingleTapConfirmed(MotionEvent event) {
 
                         Log.d(TAG, "onSingleTapConfirmed_yessNew: ");
+
+                        // Rows with an item click listener open their target from it.
+                        if (itemView.hasOnClickListeners()) {
+                            return super.onSingleTapConfirmed(event);
+                        }
 
                         final String videoType = data.getVideoType();
 
@@ -1970,6 +1994,7 @@ public class HomeVideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                                 heartFun(getAbsoluteAdapterPosition());
                             }
                             icFavHeart.setVisibility(View.VISIBLE);
+                            icFavHeart.removeAllAnimatorListeners();
 
 
                             icFavHeart.addAnimatorListener(new Animator.AnimatorListener() {
@@ -2139,27 +2164,15 @@ public class HomeVideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                             heartFun(getAbsoluteAdapterPosition());
 
                             if (!data.getIsLiked()) {
-                                Drawable drawable = heart.getDrawable();
-                                if (drawable.equals(mActivity.getResources().getDrawable(R.drawable.heart))) {
-                                    likeCount = likeCount + 1;
-                                    String updatedLikeCount = String.valueOf(likeCount);
-                                    heart.setImageDrawable(mActivity.getResources().getDrawable(R.drawable.heart_filled));
-                                    txt_heart_count.setText(updatedLikeCount);
-                                } else {
-                                    heart.setImageDrawable(mActivity.getResources().getDrawable(R.drawable.heart));
-                                    txt_heart_count.setText(String.valueOf(likeCount));
-                                }
+                                likeCount = likeCount + 1;
+                                String updatedLikeCount = String.valueOf(likeCount);
+                                heart.setImageDrawable(mActivity.getResources().getDrawable(R.drawable.heart_filled));
+                                txt_heart_count.setText(updatedLikeCount);
                             } else {
-                                Drawable drawable = heart.getDrawable();
-                                if (drawable.equals(mActivity.getResources().getDrawable(R.drawable.heart_filled))) {
-                                    likeCount = likeCount - 1;
-                                    String updatedLikeCount = String.valueOf(likeCount);
-                                    heart.setImageDrawable(mActivity.getResources().getDrawable(R.drawable.heart));
-                                    txt_heart_count.setText(updatedLikeCount);
-                                } else {
-                                    heart.setImageDrawable(mActivity.getResources().getDrawable(R.drawable.heart_filled));
-                                    txt_heart_count.setText(String.valueOf(likeCount));
-                                }
+                                likeCount = likeCount - 1;
+                                String updatedLikeCount = String.valueOf(likeCount);
+                                heart.setImageDrawable(mActivity.getResources().getDrawable(R.drawable.heart));
+                                txt_heart_count.setText(updatedLikeCount);
                             }
                         }
                     } else {

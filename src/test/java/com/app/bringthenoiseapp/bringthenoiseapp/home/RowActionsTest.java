@@ -105,6 +105,8 @@ public class RowActionsTest {
         row(feed, 0).findViewById(R.id.heartLay).performClick();
         waitFor(() -> clip.likes.contains(me.id) ? true : null);
         await(() -> "1".equals(textAt(feed, 0, R.id.txt_heart_count)) ? true : null);
+        // the count changes at the tap; the like's answer has come back
+        await(() -> ((HomeVideoAdapter) feed.getAdapter()).likePrevent ? null : true);
         row(feed, 0).findViewById(R.id.heartLay).performClick();
         waitFor(() -> clip.likes.isEmpty() ? true : null);
 
@@ -228,6 +230,25 @@ public class RowActionsTest {
         await(() -> list.getAdapter().getItemCount() == 0 ? true : null);
         await(() -> "0".equals(textAt(feed, 0, R.id.txt_comment_count)) ? true : null); // the row's count left
         assertEquals("0 " + activity.getString(R.string.comments), ((TextView) comments.findViewById(R.id.commentCount)).getText().toString());
+    }
+
+    @Test
+    public void aCommentTheServerRefusesStaysAsTheDraft() throws Exception {
+        Store.Video clip = video(server, user(server, "Gus Gone"), "soon gone");
+        MainActivity activity = MainActivityTest.start(new Intent());
+        row(forYou(activity), 0).findViewById(R.id.commentLay).performClick();
+        BottomSheetDialog comments = (BottomSheetDialog) ShadowDialog.getLatestDialog();
+        View send = comments.findViewById(R.id.sendCommentLay);
+        await(() -> send.getVisibility() == View.VISIBLE ? true : null);
+        send.performClick();
+        BottomSheetDialog editor = (BottomSheetDialog) ShadowDialog.getLatestDialog();
+        ((TextView) editor.findViewById(R.id.socialAutoCompleteTextView)).setText("too late");
+        synchronized (server.store) {
+            server.store.videos.remove(clip.id); // its publisher deletes it meanwhile
+        }
+        editor.findViewById(R.id.sendComment).performClick();
+        TextView draft = comments.findViewById(R.id.addComment);
+        await(() -> "too late".equals(draft.getText().toString()) ? true : null);
     }
 
     @Test
