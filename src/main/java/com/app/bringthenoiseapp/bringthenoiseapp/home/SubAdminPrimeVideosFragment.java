@@ -297,7 +297,7 @@ public class SubAdminPrimeVideosFragment extends Fragment implements AdapterItem
             SubAdminListResponse params = new SubAdminListResponse();
             params.setUser_id(SharedPref.getString("userId",""));
             params.setLimit(String.valueOf(limit));
-            params.setOffset("0");
+            params.setOffset(String.valueOf(limit * offset));
 
             Log.e(TAG, "getVideoRequest: " + new Gson().toJson(params));
 
@@ -342,7 +342,6 @@ public class SubAdminPrimeVideosFragment extends Fragment implements AdapterItem
 
                             if (mSwipeRefreshLayout.isRefreshing()) {
                                 swipeRefresh(false);
-                                isLoading = true;
                             }
 
                             videosAdapter.notifyDataSetChanged();

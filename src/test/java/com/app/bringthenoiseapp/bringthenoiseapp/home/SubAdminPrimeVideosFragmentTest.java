@@ -27,6 +27,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /** The streamers list: a subscriber opens a streamer's prime videos, anyone else is sent to subscribe. */
 @RunWith(RobolectricTestRunner.class)
 public class SubAdminPrimeVideosFragmentTest {
@@ -54,6 +57,29 @@ public class SubAdminPrimeVideosFragmentTest {
             if (userName.equals(((TextView) row.findViewById(R.id.profile_name)).getText().toString())) return row;
         }
         return null;
+    }
+
+    @Test
+    public void scrollingToTheEndListsEachStreamerOnce() throws Exception {
+        SharedPref.putString("userId", Fixtures.signedIn(server, "Scroller").id);
+        int streamers;
+        List<Store.User> added = new ArrayList<>();
+        synchronized (server.store) {
+            for (int i = 0; i < 25; i++) added.add(Fixtures.user(server, "Streamer " + i));
+            added.forEach(u -> u.subadmin = true);
+            streamers = (int) server.store.users.values().stream().filter(u -> u.subadmin && u.active && !u.deleted).count();
+        }
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        SubAdminPrimeVideosFragment fragment = new SubAdminPrimeVideosFragment("", "", "main", "1");
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        RecyclerView list = fragment.requireView().findViewById(R.id.recyclerView);
+        Fixtures.await(() -> { // a page is 20, so more come on scrolling to the end
+            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+            return list.getAdapter().getItemCount() == streamers;
+        });
+        synchronized (server.store) {
+            added.forEach(u -> u.subadmin = false); // the other tests list fewer than a page
+        }
     }
 
     @Test
