@@ -264,6 +264,7 @@ public class LikedVideosFragment extends Fragment implements AdapterItemClickLis
                         // Undoes the offset++ from the scroll listener so the next scroll asks for
                         // the same page again. It never goes below 0.
                         offset--;
+                        isLoading = false;
                     }
                     removeLoadMore();
                     call.cancel();

@@ -88,6 +88,9 @@ public class FavSoundFragment extends Fragment implements AdapterItemClickListen
     private LinearLayoutManager itemManager;
     private ActivityResultLauncher<Intent> audioResultLauncher;
 
+    public FavSoundFragment() {
+    }
+
     public FavSoundFragment(String title) {
     }
 
@@ -192,8 +195,8 @@ public class FavSoundFragment extends Fragment implements AdapterItemClickListen
                         mSwipeRefreshLayout.setEnabled(false);
 
                         getSound();
-                        // isLoading blocks further scroll triggers until a response with rows
-                        // clears it.
+                        // isLoading blocks further scroll triggers until a response with rows, or
+                        // a failed page, clears it.
                         isLoading = true;
                     }
                 }
@@ -257,6 +260,12 @@ public class FavSoundFragment extends Fragment implements AdapterItemClickListen
                             isLoading = true;
                             setNullLay();
                         }
+                    } else {
+                        removeLoadMore();
+                        if (offset != 0) {
+                            offset--;
+                            isLoading = false;
+                        }
                     }
                     if (mSwipeRefreshLayout.isRefreshing()) {
                         swipeRefresh(false);
@@ -275,6 +284,7 @@ public class FavSoundFragment extends Fragment implements AdapterItemClickListen
                     // offset never drops below 0.
                     if (offset != 0) {
                         offset--;
+                        isLoading = false;
                     }
                     removeLoadMore();
                     call.cancel();
@@ -282,8 +292,12 @@ public class FavSoundFragment extends Fragment implements AdapterItemClickListen
             });
         } else {
             // When offline, the empty-state layout shows the no-internet text with its image
-            // hidden. The current list is left as it is.
+            // hidden. The loaded rows are left as they are.
             swipeRefresh(false);
+            removeLoadMore();
+            if (offset != 0) {
+                offset--;
+            }
             nullImage.setVisibility(View.GONE);
             nullLay.setVisibility(View.VISIBLE);
             nullText.setText(getString(R.string.no_internet_connection));
@@ -349,16 +363,16 @@ public class FavSoundFragment extends Fragment implements AdapterItemClickListen
 
                     if (response.isSuccessful()) {
                         if (!response.body().get("status").equals("true"))
-                            App.makeToast(getString(R.string.something_went_wrong));
+                            App.makeToast(mContext.getString(R.string.something_went_wrong));
 
                     } else
-                        App.makeToast(getString(R.string.something_went_wrong));
+                        App.makeToast(mContext.getString(R.string.something_went_wrong));
                 }
 
                 @Override
                 public void onFailure(@NonNull Call<Map<String, String>> call, @NonNull Throwable t) {
                     call.cancel();
-                    App.makeToast(getString(R.string.something_went_wrong));
+                    App.makeToast(mContext.getString(R.string.something_went_wrong));
                 }
             });
         } else

@@ -75,6 +75,9 @@ public class FavVideoFragment extends Fragment implements AdapterItemClickListen
     private int visibleThreshold = 1;
     private String profileId;
 
+    public FavVideoFragment() {
+    }
+
     public FavVideoFragment(String profileId) {
         this.profileId = profileId;
     }
@@ -154,8 +157,8 @@ public class FavVideoFragment extends Fragment implements AdapterItemClickListen
                 // user scroll.
                 if (dy >= 0) {
                     // isLoading allows only one page request at a time. It goes back to false only
-                    // when a non-empty page arrives, so an empty page stops further paging until
-                    // the next refresh.
+                    // when a non-empty page arrives or a page fails, so an empty page stops further
+                    // paging until the next refresh.
                     if (!isLoading && totalItemCount <= (lastVisibleItem + visibleThreshold)) {
                         // Footer placeholder. The adapter shows it as the loading row, and
                         // removeLoadMore takes it off again.
@@ -188,7 +191,7 @@ public class FavVideoFragment extends Fragment implements AdapterItemClickListen
 
     /**
      * Fetches the page at offset. Both user id and profile_id are sent as the signed-in user's id.
-     * When offline, the list is left as it is and the no-connection message is shown.
+     * When offline, the loaded rows are left as they are and the no-connection message is shown.
      */
     public void getVideo() {
         if (NetworkReceiver.isConnected()) {
@@ -233,6 +236,12 @@ public class FavVideoFragment extends Fragment implements AdapterItemClickListen
                             isLoading = true;
                             setNullLay();
                         }
+                    } else {
+                        removeLoadMore();
+                        if (offset != 0) {
+                            offset -= 1;
+                            isLoading = false;
+                        }
                     }
                     if (mSwipeRefreshLayout.isRefreshing()) {
                         swipeRefresh(false);
@@ -248,14 +257,19 @@ public class FavVideoFragment extends Fragment implements AdapterItemClickListen
                     swipeRefresh(false);
                     // Steps the page counter back so the next scroll asks for the same page again.
                     // Page 0 stays at 0.
-                    if (offset != 0)
+                    if (offset != 0) {
                         offset -= 1;
+                        isLoading = false;
+                    }
                     removeLoadMore();
                     call.cancel();
                 }
             });
         } else {
             swipeRefresh(false);
+            removeLoadMore();
+            if (offset != 0)
+                offset -= 1;
             nullLay.setVisibility(View.VISIBLE);
             nullImage.setVisibility(View.GONE);
             nullText.setText(getString(R.string.no_internet_connection));

@@ -95,4 +95,16 @@ public class FavouritesActivityTest {
         Fixtures.row(sounds, 0).findViewById(R.id.btnBookMark).performClick();
         Fixtures.awaitServer(server, () -> !me.favSounds.contains(soundId));
     }
+
+    @Test
+    public void favouriteSoundsSurviveRecreation() throws Exception {
+        Store.User me = Fixtures.signedIn(server, "Rotator");
+        synchronized (server.store) {
+            me.favSounds.add(server.store.sounds.keySet().iterator().next());
+        }
+        FavouritesActivity activity = Robolectric.buildActivity(FavouritesActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), FavouritesActivity.class).putExtra("profile_id", me.id)).setup().recreate().get();
+        RecyclerView sounds = page(activity, FavSoundFragment.class);
+        Fixtures.await(() -> sounds.getAdapter().getItemCount() == 1);
+    }
 }
