@@ -372,6 +372,8 @@ public class OthersProfileActivity extends BaseFragmentActivity implements View.
                     @Override
                     public void onFailure(Call<ProfileResponse> call, Throwable t) {
                         call.cancel();
+                        progressBar.setVisibility(View.GONE);
+                        Toasty.error(OthersProfileActivity.this, getResources().getString(R.string.no_internet_connection), Toast.LENGTH_SHORT).show();
                     }
                 });
             }
@@ -535,28 +537,29 @@ public class OthersProfileActivity extends BaseFragmentActivity implements View.
             block.setText(getString(R.string.unblock));
         }
         // Each tap sends the socket event, calls the block endpoint and marks the local chat row
-        // as blocked by me. blockStatus itself flips only when the endpoint answers "true".
+        // with the state being set. blockStatus itself flips only when the endpoint answers "true".
         block.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 JSONObject jsonObject = new JSONObject();
+                boolean blocking = blockStatus.equals("false");
                 try {
                     jsonObject.put("type", "_blockUser");
                     jsonObject.put("receiver_id", profileId);
-                    jsonObject.put("blocked", true);
+                    jsonObject.put("blocked", blocking);
                     Logging.i(TAG, "blockUser: " + jsonObject);
                     AppWebSocket.getInstance(OthersProfileActivity.this).send(jsonObject.toString());
                     blockUnBlockUser(profileId);
-                    // If a chat row already exists it is marked blocked and its presence is
+                    // If a chat row already exists it gets the new block state and its presence is
                     // cleared. Otherwise a block row is inserted, and presence is cleared only if
                     // that insert produced a chat row.
                     if (dbHelper.isChatIdExists(chatId)) {
-                        dbHelper.updateChatDB(chatId, "blocked_by_me", "true");
+                        dbHelper.updateChatDB(chatId, "blocked_by_me", String.valueOf(blocking));
                         dbHelper.updateChatDB(chatId, "online_status", "false");
                         dbHelper.updateChatDB(chatId, "typing_status", "untyping");
                     } else {
                         dbHelper.insertBlockStatus(chatId, profileId, profileUserName,
-                                profile.getUserImage(), "true");
+                                profile.getUserImage(), String.valueOf(blocking));
                         if (dbHelper.isChatIdExists(chatId)) {
                             dbHelper.updateChatDB(chatId, "online_status", "false");
                             dbHelper.updateChatDB(chatId, "typing_status", "untyping");
@@ -665,7 +668,7 @@ public class OthersProfileActivity extends BaseFragmentActivity implements View.
             if (reportResponse.getStatus().equals("true")) {
                 // Report flag is flipped locally only after the server confirms, keeping the menu
                 // label in step without a reload.
-                profile.setReport(!profile.getReport());
+                profile.setReport(!Boolean.TRUE.equals(profile.getReport()));
                 Toast.makeText(mContext, reportResponse.getMessage(), Toast.LENGTH_LONG).show();
             }
         }
@@ -728,6 +731,7 @@ public class OthersProfileActivity extends BaseFragmentActivity implements View.
                 @Override
                 public void onResponse(Call<Map<String, String>> call, Response<Map<String, String>> response) {
                     Map<String, String> data = response.body();
+                    btnFollow.setEnabled(true);
                     if (response.isSuccessful()) {
                         if (data.get("status").equals("true")) {
                             isProfileUpdated = true;

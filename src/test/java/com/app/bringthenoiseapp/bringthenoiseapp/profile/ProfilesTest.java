@@ -23,6 +23,7 @@ import com.app.bringthenoiseapp.bringthenoiseapp.FollowersActivity;
 import com.app.bringthenoiseapp.bringthenoiseapp.Fixtures;
 import com.app.bringthenoiseapp.bringthenoiseapp.MultipleVideoActivity;
 import com.app.bringthenoiseapp.bringthenoiseapp.SingleImageActivity;
+import com.app.bringthenoiseapp.db.DBHelper;
 import com.app.bringthenoiseapp.server.BackendServer;
 import com.app.bringthenoiseapp.server.Store;
 import com.app.bringthenoiseapp.utils.AdminData;
@@ -119,6 +120,17 @@ public class ProfilesTest {
         Fixtures.awaitServer(server, () -> other.reportedBy.contains(me.id));
         TestBackend.await(() -> label(activity, R.id.txtReport, R.string.unreported)).performClick();
         Fixtures.awaitServer(server, () -> !other.reportedBy.contains(me.id));
+    }
+
+    @Test
+    public void unblockingClearsTheBlockOnTheLocalChat() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OthersProfileActivity.class).putExtra("user_id", other.id);
+        OthersProfileActivity activity = Robolectric.buildActivity(OthersProfileActivity.class, intent).setup().get();
+        Fixtures.await(() -> activity.findViewById(R.id.contentLay).getVisibility() == View.VISIBLE);
+        menu(activity).findViewById(R.id.txtBlock).performClick();
+        TestBackend.await(() -> label(activity, R.id.txtBlock, R.string.unblock)).performClick();
+        Fixtures.awaitServer(server, () -> !me.blocked.contains(other.id));
+        assertEquals("false", DBHelper.getInstance(activity).getBlockStatus(me.id + other.id));
     }
 
     @Test
