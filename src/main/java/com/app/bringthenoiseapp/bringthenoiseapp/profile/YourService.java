@@ -28,10 +28,12 @@ public class YourService extends Service {
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
         Log.e("checkSrv", "-startcommand");
-        // Each start overwrites the stored values with the newest intent's extras.
-        taskId = intent.getStringExtra("taskId");
-        publishId = intent.getStringExtra("publisherId");
-        taskName = intent.getStringExtra("name");
+        // Each start with an intent overwrites the stored values with the newest intent's extras.
+        if (intent != null) {
+            taskId = intent.getStringExtra("taskId");
+            publishId = intent.getStringExtra("publisherId");
+            taskName = intent.getStringExtra("name");
+        }
         apiInterface = ApiClient.getClient().create(ApiInterface.class);
         return super.onStartCommand(intent, flags, startId);
     }
