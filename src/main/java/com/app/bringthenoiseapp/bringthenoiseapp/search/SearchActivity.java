@@ -5,6 +5,7 @@ import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
@@ -17,6 +18,7 @@ import com.app.bringthenoiseapp.databinding.ActivitySearchBinding;
 import com.app.bringthenoiseapp.utils.AppUtils;
 
 import java.util.Observable;
+import java.util.Observer;
 
 /**
  * The search screen opened from the search tab: a query box over two result pages, users
@@ -42,8 +44,6 @@ public class SearchActivity extends BaseFragmentActivity {
 
         SearchUserFragment users = new SearchUserFragment();
         SearchVideos videos = new SearchVideos();
-        searchObservable.addObserver(users);
-        searchObservable.addObserver(videos);
         binding.fragmentHomeViewpager.setAdapter(new PagerAdapter(getSupportFragmentManager(), users, videos));
         binding.tabs.setupWithViewPager(binding.fragmentHomeViewpager);
 
@@ -95,6 +95,14 @@ public class SearchActivity extends BaseFragmentActivity {
         @Override
         public Fragment getItem(int position) {
             return pages[position];
+        }
+
+        @NonNull
+        @Override
+        public Object instantiateItem(@NonNull ViewGroup container, int position) {
+            Fragment page = (Fragment) super.instantiateItem(container, position);
+            searchObservable.addObserver((Observer) page);
+            return page;
         }
 
         @Override
