@@ -314,6 +314,13 @@ public class SearchUserFragment extends Fragment implements Observer, AdapterIte
                             isLoading = true;
                             setNullLay();
                         }
+                    } else {
+                        if (isScroll) {
+                            removeLoadMore();
+                        }
+                        if (offset != 0) {
+                            offset = offset - 1;
+                        }
                     }
                     if (mSwipeRefreshLayout.isRefreshing()) {
                         swipeRefresh(false);
@@ -332,6 +339,7 @@ public class SearchUserFragment extends Fragment implements Observer, AdapterIte
                         offset = offset - 1;
                     }
                     removeLoadMore();
+                    isLoading = false;
                     call.cancel();
                 }
             });
@@ -352,6 +360,7 @@ public class SearchUserFragment extends Fragment implements Observer, AdapterIte
     private void setNullLay() {
         if (usersList.size() == 0) {
             nullImage.setImageDrawable(ContextCompat.getDrawable(mContext, R.drawable.no_follow));
+            nullImage.setVisibility(View.VISIBLE);
             nullText.setText(mContext.getString(R.string.no_user));
             nullLay.setVisibility(View.VISIBLE);
         } else {

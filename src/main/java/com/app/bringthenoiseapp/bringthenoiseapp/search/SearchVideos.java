@@ -220,6 +220,10 @@ public class SearchVideos extends Fragment implements Observer, AdapterItemClick
                         Timber.d("totalItems: %d", videoList.size());
                     } else {
                         // An unsuccessful HTTP response also stops paging.
+                        if (isScroll)
+                            removeLoadMore();
+                        if (offset != 0)
+                            offset--;
                         isLoading = true;
                     }
                     enableSwipeRefresh(true);
@@ -237,6 +241,7 @@ public class SearchVideos extends Fragment implements Observer, AdapterItemClick
                     if (offset != 0)
                         offset--;
                     removeLoadMore();
+                    isLoading = false;
                 }
             });
         } else {
@@ -283,7 +288,8 @@ public class SearchVideos extends Fragment implements Observer, AdapterItemClick
     private void setNullLay() {
         if (videoList.size() == 0) {
             nullImage.setImageResource(R.drawable.no_items);
-            nullText.setText(getString(R.string.no_videos));
+            nullImage.setVisibility(View.VISIBLE);
+            nullText.setText(mContext.getString(R.string.no_videos));
             nullLay.setVisibility(View.VISIBLE);
             recyclerView.setVisibility(View.GONE);
         } else {
