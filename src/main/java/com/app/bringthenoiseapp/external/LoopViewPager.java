@@ -36,6 +36,15 @@ public class LoopViewPager extends ViewPager {
             return;
         }
         LoopAdapter loop = new LoopAdapter(adapter);
+        loop.registerDataSetObserver(new DataSetObserver() {
+            @Override
+            public void onChanged() {
+                int count = adapter.getCount();
+                if (getAdapter() == loop && count > 1 && getCurrentItem() < count) {
+                    setCurrentItem((REPEAT / 2) * count + getCurrentItem(), false);
+                }
+            }
+        });
         super.setAdapter(loop);
         int real = adapter.getCount();
         if (real > 1) {
