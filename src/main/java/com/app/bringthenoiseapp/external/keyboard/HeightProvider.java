@@ -28,6 +28,7 @@ public class HeightProvider extends PopupWindow implements ViewTreeObserver.OnGl
     private HeightListener listener;
     private int maxBottom;
     private int lastHeight = -1;
+    private int orientation;
 
     public HeightProvider(Activity activity) {
         super(activity);
@@ -75,6 +76,11 @@ public class HeightProvider extends PopupWindow implements ViewTreeObserver.OnGl
     public void onGlobalLayout() {
         Rect rect = new Rect();
         contentView.getWindowVisibleDisplayFrame(rect);
+        int currentOrientation = activity.getResources().getConfiguration().orientation;
+        if (currentOrientation != orientation) {
+            orientation = currentOrientation;
+            maxBottom = 0;
+        }
         if (rect.bottom > maxBottom) {
             maxBottom = rect.bottom;
         }
