@@ -18,4 +18,12 @@ public class FFmpegMediaMetadataRetriever {
     public Bitmap getFrameAtTime(long timeUs, int option) {
         return retriever.getFrameAtTime(timeUs, option);
     }
+
+    public void release() {
+        try {
+            retriever.release();
+        } catch (java.io.IOException e) {
+            throw new RuntimeException(e);
+        }
+    }
 }

@@ -116,7 +116,7 @@ public class StorageUtils {
             v.put(MediaStore.Images.Media.TITLE, fileName);                      // filename to display to user
             v.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg");
             v.put(MediaStore.Images.Media.RELATIVE_PATH, Environment.DIRECTORY_PICTURES + relativePath);
-            v.put(MediaStore.Images.Media.DATE_ADDED, System.currentTimeMillis());
+            v.put(MediaStore.Images.Media.DATE_ADDED, System.currentTimeMillis() / 1000);
             v.put(MediaStore.Images.Media.DATE_TAKEN, System.currentTimeMillis());
             // IS_PENDING is set only above API 29. On API 29 itself the row is visible while the
             // JPEG is still being written. The reset after the copy uses the same check, so the
@@ -244,8 +244,12 @@ public class StorageUtils {
      */
     public Bitmap getFrameAtTime(File file, long timeInMicroSec, int w, int h) {
         FFmpegMediaMetadataRetriever retriever = new FFmpegMediaMetadataRetriever();
-        retriever.setDataSource(file.getAbsolutePath());
-        return retriever.getFrameAtTime(timeInMicroSec, MediaMetadataRetriever.OPTION_CLOSEST_SYNC);
+        try {
+            retriever.setDataSource(file.getAbsolutePath());
+            return retriever.getFrameAtTime(timeInMicroSec, MediaMetadataRetriever.OPTION_CLOSEST_SYNC);
+        } finally {
+            retriever.release();
+        }
     }
 
     @SuppressLint("ObsoleteSdkInt")
@@ -261,6 +265,11 @@ public class StorageUtils {
 
         Bitmap bitmap = retriever.getFrameAtTime(timeInMicroSec, MediaMetadataRetriever.OPTION_CLOSEST_SYNC);
         Log.d(TAG, "getFrameAtTime: " + (bitmap == null));
+        try {
+            retriever.release();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
         return bitmap;
     }
 
@@ -278,8 +287,10 @@ public class StorageUtils {
 
         if (cursor != null && cursor.moveToFirst()) {
             int id = cursor.getInt(cursor.getColumnIndexOrThrow(MediaStore.MediaColumns._ID));
+            cursor.close();
             return Uri.withAppendedPath(Uri.parse("content://media/external/images/media"), "" + id);
         } else {
+            if (cursor != null) cursor.close();
             if (imageFile.exists()) {
                 ContentValues values = new ContentValues();
                 values.put(MediaStore.Images.Media.DATA, filePath);
@@ -552,7 +563,7 @@ public class StorageUtils {
                 Uri imageCollection = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
                 values.put(MediaStore.Images.Media.TITLE, fileName);
                 values.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg");
-                values.put(MediaStore.Images.Media.DATE_ADDED, System.currentTimeMillis());
+                values.put(MediaStore.Images.Media.DATE_ADDED, System.currentTimeMillis() / 1000);
                 values.put(MediaStore.Images.Media.DATA, path);
                 uri = resolver.insert(imageCollection, values);
             }
@@ -1030,10 +1041,8 @@ public class StorageUtils {
 
         File file = new File(filePath);
         byte[] b = new byte[(int) file.length()];
-        try {
-            BufferedInputStream bufferedInputStream = new BufferedInputStream(new FileInputStream(file));
+        try (BufferedInputStream bufferedInputStream = new BufferedInputStream(new FileInputStream(file))) {
             bufferedInputStream.read(b, 0, b.length);
-            bufferedInputStream.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -1163,7 +1172,7 @@ public class StorageUtils {
         }
 
         if (TextUtils.isEmpty(ext)) {
-            mFileName += ".jpg";
+            mFileName += ".mp4";
         }
         Log.d(TAG, "getVideoUriFromName: "+ folderPath  +", "+ mFileName +", "+tag);
         long id = 0;
@@ -1218,6 +1227,10 @@ public class StorageUtils {
         String selection = MediaStore.Audio.Media.RELATIVE_PATH + " ==? AND " +
                 MediaStore.Audio.Media.DISPLAY_NAME + " == ?";
         String[] selectionArgs = new String[] { folderPath, imagePath };
+        if (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.Q) {
+            selection = MediaStore.Audio.Media.DATA + " == ?";
+            selectionArgs = new String[] { Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC) + getFolderPath(tag) + imagePath };
+        }
 
         Uri uri = null;
 
@@ -1260,6 +1273,10 @@ public class StorageUtils {
         String selection = MediaStore.Audio.Media.RELATIVE_PATH + " ==? AND "
                 + MediaStore.Audio.Media.DISPLAY_NAME + " == ?";
         String[] selectionArgs = new String[] { folderPath, mFileName };
+        if (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.Q) {
+            selection = MediaStore.Audio.Media.DATA + " == ?";
+            selectionArgs = new String[] { Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC) + getFolderPath(tag) + mFileName };
+        }
 
         Uri uri = null;
 
@@ -1307,6 +1324,7 @@ public class StorageUtils {
         Log.e(TAG, "getabsolutepath : " + mFile.getAbsolutePath() + " ");
 
         MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
+        try {
         mediaMetadataRetriever.setDataSource(mFile.getAbsolutePath());
 
         String height = mediaMetadataRetriever
@@ -1318,6 +1336,13 @@ public class StorageUtils {
         Log.e(TAG, "width : " + width + "test");
 
         return new android.util.Size(Integer.parseInt(width), Integer.parseInt(height));
+        } finally {
+            try {
+                mediaMetadataRetriever.release();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
     }
 
     public Uri saveFileInStorageV10(File sourceFile, String fileName, String tag){
@@ -1361,11 +1386,9 @@ public class StorageUtils {
 
         Uri fileContentUri = resolver.insert(uri, values);
         if(fileContentUri != null) {
-            try {
-                ParcelFileDescriptor pfd = resolver.openFileDescriptor(fileContentUri, "w");
-                FileOutputStream fos = new FileOutputStream(pfd.getFileDescriptor());
-
-                InputStream inputStream = new java.io.FileInputStream(sourceFile);
+            try (ParcelFileDescriptor pfd = resolver.openFileDescriptor(fileContentUri, "w");
+                 FileOutputStream fos = new FileOutputStream(pfd.getFileDescriptor());
+                 InputStream inputStream = new java.io.FileInputStream(sourceFile)) {
                 byte[] buf = new byte[8192];
                 int len;
                 while ((len = inputStream.read(buf)) > 0) {
@@ -1381,12 +1404,13 @@ public class StorageUtils {
                         values.put(MediaStore.Audio.Media.IS_PENDING, 0);
                         // The three media types share one pending column, so putting it under the
                         // Audio constant clears the flag for video and image rows too. If the copy
-                        // throws, values still hold IS_PENDING=1, and the update below leaves the
-                        // item pending.
+                        // throws, the catch below deletes the incomplete row and returns null.
                         break;
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                resolver.delete(fileContentUri, null, null);
+                return null;
             }
             resolver.update(fileContentUri, values, null, null);
             Log.d(TAG, "saveFileInStorageV10: "+fileContentUri);
@@ -1421,8 +1445,8 @@ public class StorageUtils {
             try {
                 destFile = new File(destDir.getAbsoluteFile(), fileName);
 
-                InputStream in = new FileInputStream(mSrcFile);
-                OutputStream out = new FileOutputStream(destFile);
+                try (InputStream in = new FileInputStream(mSrcFile);
+                     OutputStream out = new FileOutputStream(destFile)) {
 
                 // Transfer bytes from in to out
                 byte[] buf = new byte[1024];
@@ -1433,6 +1457,7 @@ public class StorageUtils {
                 out.flush();
                 in.close();
                 out.close();
+                }
 
                 refreshGallery(destFile);
             } catch (IOException e) {

@@ -130,6 +130,10 @@ public class FFmpegVideoDownloadWorker extends ListenableWorker {
                         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                             // Scoped Storage
                             Uri path = StorageUtils.getInstance(mContext).saveFileInStorageV10(target_file, name, "video");
+                            if (path == null) {
+                                setError(completer);
+                                return;
+                            }
                             // From Android Q on, the stored "file_path" is a content Uri path, not
                             // a filesystem path.
                             completer.set(ListenableWorker.Result.success(createOutputData(path.getPath())));
