@@ -117,8 +117,9 @@ public class AudioVideoMergeWorker extends ListenableWorker {
 
 
         // getFuture runs this lambda at once, and FFmpeg.execute blocks until FFmpeg exits. So
-        // startWork does not return until the merge has finished.
+        // the merge runs on the worker's background executor and completes the future there.
         return CallbackToFutureAdapter.getFuture(completer -> {
+            getBackgroundExecutor().execute(() -> {
             String[] command = cmd.toArray(new String[cmd.size()]);
             int rc = FFmpeg.execute(command);
             if (rc == RETURN_CODE_SUCCESS) {
@@ -132,6 +133,7 @@ public class AudioVideoMergeWorker extends ListenableWorker {
                 Timber.e("Command execution failed with rc=%d", rc);
                 setError(completer);
             }
+            });
             return completer;
         });
     }

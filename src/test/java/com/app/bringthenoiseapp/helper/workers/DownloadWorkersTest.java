@@ -38,6 +38,7 @@ import java.util.Collections;
 import java.util.UUID;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executors;
+import java.util.concurrent.TimeUnit;
 
 /** The download workers the live screens and the feed's download button enqueue. */
 @RunWith(RobolectricTestRunner.class)
@@ -135,5 +136,26 @@ public class DownloadWorkersTest {
         File broken = new File(dir, "broken.mp4");
         Files.write(broken.toPath(), "not a video".getBytes(StandardCharsets.US_ASCII));
         assertEquals(ListenableWorker.Result.failure(), ffmpegDownload(broken));
+    }
+
+    /** A one-second MP4 with picture and sound, made by ffmpeg; MediaPlayer is not told of it. */
+    private static File clip() throws Exception {
+        File clip = new File(Files.createTempDirectory("ffmpeg-src").toFile(), "clip.mp4");
+        Process make = new ProcessBuilder("ffmpeg", "-nostdin", "-f", "lavfi", "-i", "testsrc=d=1:s=64x64",
+                "-f", "lavfi", "-i", "sine=d=1", "-c:v", "mpeg4", "-c:a", "aac", "-shortest", clip.getAbsolutePath())
+                .redirectErrorStream(true).redirectOutput(ProcessBuilder.Redirect.DISCARD).start();
+        assertEquals(0, make.waitFor());
+        return clip;
+    }
+
+    /** Input as CameraActivity builds it; WorkManager calls startWork on the main thread. */
+    @Test
+    public void mergeReturnsFromStartWorkWhileFfmpegRuns() throws Exception {
+        String clip = clip().getAbsolutePath();
+        ListenableFuture<ListenableWorker.Result> merged = new AudioVideoMergeWorker(app, params(new Data.Builder()
+                .putString("video", clip).putString("audio", clip).putLong("video_start", 0).putLong("video_end", 1000)
+                .build())).startWork();
+        assertFalse("startWork waited for ffmpeg", merged.isDone());
+        assertTrue(merged.get(20, TimeUnit.SECONDS) instanceof ListenableWorker.Result.Success);
     }
 }
