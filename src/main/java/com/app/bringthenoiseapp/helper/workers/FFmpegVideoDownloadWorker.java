@@ -70,17 +70,23 @@ public class FFmpegVideoDownloadWorker extends ListenableWorker {
         String filename = mContext.getString(R.string.app_name) + "VID_" + date + ".mp4";
         File target_file = new File(StorageUtils.getInstance(mContext).getExtCacheDir(), filename);
 
-        // MediaPlayer.create returns null when the source cannot be prepared, and the next line
-        // needs it non-null. getDuration is in milliseconds.
-        MediaPlayer mediaPlayer = MediaPlayer.create(mContext, Uri.parse(url));
-        int videoDuration = mediaPlayer.getDuration();
-        Timber.tag(TAG).d("Video Length: %s", "initial");
-
-
-        // Math.round(0.1f) is 0, so the bar starts empty.
-        updateNotification(downloadId, Math.round(0.1f) , videoDuration, mBuilder);
-
         return  CallbackToFutureAdapter.getFuture(completer -> {
+            // startWork runs on the main thread, so preparing the player runs on the worker's
+            // background executor.
+            getBackgroundExecutor().execute(() -> {
+            // MediaPlayer.create returns null when the source cannot be prepared, and the duration
+            // then stays 0. getDuration is in milliseconds.
+            MediaPlayer mediaPlayer = MediaPlayer.create(mContext, Uri.parse(url));
+            int videoDuration = mediaPlayer != null ? mediaPlayer.getDuration() : 0;
+            if (mediaPlayer != null) {
+                mediaPlayer.release();
+            }
+            Timber.tag(TAG).d("Video Length: %s", "initial");
+
+
+            // Math.round(0.1f) is 0, so the bar starts empty.
+            updateNotification(downloadId, Math.round(0.1f) , videoDuration, mBuilder);
+
             List<String> cmd = new ArrayList<>();
             cmd.add("-i");
             cmd.add(url);
@@ -163,6 +169,7 @@ public class FFmpegVideoDownloadWorker extends ListenableWorker {
                         setError(completer);
                     }
                 }
+            });
             });
 
 

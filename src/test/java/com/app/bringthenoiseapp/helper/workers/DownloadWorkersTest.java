@@ -138,6 +138,13 @@ public class DownloadWorkersTest {
         assertEquals(ListenableWorker.Result.failure(), ffmpegDownload(broken));
     }
 
+    @Test
+    public void ffmpegDownloadRunsWhenThePlayerCannotPrepareTheStream() throws Exception {
+        ListenableWorker.Result result = run(new FFmpegVideoDownloadWorker(app, params(
+                new Data.Builder().putString("url", clip().getAbsolutePath()).build()))).get();
+        assertTrue(result instanceof ListenableWorker.Result.Success);
+    }
+
     /** A one-second MP4 with picture and sound, made by ffmpeg; MediaPlayer is not told of it. */
     private static File clip() throws Exception {
         File clip = new File(Files.createTempDirectory("ffmpeg-src").toFile(), "clip.mp4");
