@@ -114,6 +114,7 @@ public class FileDownloadWorker extends ListenableWorker {
                 }
             }
         });
+        mExecutorService.shutdown();
     }
 
     /**
