@@ -120,6 +120,7 @@ public class CommonApi {
                 }
             });
         }
+        executor.shutdown();
 
     }
 
