@@ -22,8 +22,10 @@ import com.google.android.exoplayer2.upstream.cache.CacheDataSource;
 import com.google.android.exoplayer2.upstream.cache.CacheWriter;
 
 import java.io.IOException;
+import java.util.concurrent.ExecutionException;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
 
 import timber.log.Timber;
 
@@ -52,22 +54,40 @@ public class CacheVideoWorker extends Worker {
         // URL schedules nothing and still returns success.
         final String videoUrl = getInputData().getString("video");
         if (!TextUtils.isEmpty(videoUrl)) {
-            mExecutorService.execute(new Runnable() {
+            Future<?> future = mExecutorService.submit(new Runnable() {
                 @Override
                 public void run() {
                     Uri videoUri = Uri.parse(videoUrl);
                     hlsDownloader(ExoPlayerUtils.getMediaItem(videoUri), ExoPlayerUtils.getCacheDataSourceFactory(videoUri));
                 }
             });
+            mExecutorService.shutdown();
+            try {
+                future.get();
+            } catch (ExecutionException e) {
+                return Result.retry();
+            } catch (InterruptedException e) {
+                future.cancel(true);
+                Thread.currentThread().interrupt();
+                return Result.retry();
+            }
+        } else {
+            mExecutorService.shutdown();
         }
         return Result.success();
+    }
+
+    @Override
+    public void onStopped() {
+        super.onStopped();
+        mExecutorService.shutdownNow();
     }
 
     private void hlsDownloader(MediaItem mediaItem, CacheDataSource.Factory cacheDataSourceFactory) {
         Timber.d("hlsDownloader: ");
         // Fetches the playlist and the segments chosen by the media item's stream key, and writes
-        // them through the cache data source. IOException and interruption are only printed and
-        // are not retried.
+        // them through the cache data source. IOException and interruption are printed and
+        // rethrown so the worker can return retry.
         HlsDownloader downloader = new HlsDownloader(mediaItem, cacheDataSourceFactory);
         Downloader.ProgressListener progressListener = new Downloader.ProgressListener() {
             @Override
@@ -81,6 +101,7 @@ public class CacheVideoWorker extends Worker {
             downloader.download(progressListener);
         } catch (IOException | InterruptedException e) {
             e.printStackTrace();
+            throw new RuntimeException(e);
         }
 
     }
