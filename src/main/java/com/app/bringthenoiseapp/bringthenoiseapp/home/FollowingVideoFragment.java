@@ -100,8 +100,7 @@ public class FollowingVideoFragment extends Fragment implements AdapterItemClick
     private Handler handler = new Handler(Looper.getMainLooper());
     /**
      * Retries every second until the fragment is visible and the list has at least one video. It
-     * then starts playback and stops rescheduling. onPause removes it, so it never polls while
-     * paused.
+     * then starts playback and stops rescheduling. onPause and onDestroy remove it.
      */
     private Runnable videoRunnable = new Runnable() {
         @Override
@@ -279,7 +278,7 @@ public class FollowingVideoFragment extends Fragment implements AdapterItemClick
                 // without a status key throws NullPointerException, and network failures are
                 // ignored.
                 if (response.isSuccessful() && Objects.requireNonNull(isActive.get("status")).equals("false")) {
-                    App.showErrorDialog(mContext, "Deactivated", getString(R.string.account_deactivated_by_admin));
+                    App.showErrorDialog(mContext, "Deactivated", mContext.getString(R.string.account_deactivated_by_admin));
                 }
             }
 
@@ -630,6 +629,9 @@ public class FollowingVideoFragment extends Fragment implements AdapterItemClick
     public void onAttach(Context context) {
         super.onAttach(context);
         this.mContext = context;
+        // A fragment the system re-created got no listener from newInstance; its host is it.
+        if (profileImageClickListener == null && getParentFragment() instanceof ProfileImageClickListener)
+            profileImageClickListener = (ProfileImageClickListener) getParentFragment();
     }
 
     /**
@@ -696,6 +698,7 @@ public class FollowingVideoFragment extends Fragment implements AdapterItemClick
 
     @Override
     public void onDestroy() {
+        handler.removeCallbacks(videoRunnable);
         super.onDestroy();
 
     }
@@ -712,13 +715,15 @@ public class FollowingVideoFragment extends Fragment implements AdapterItemClick
                 if (GetSet.getUserId() != null) {
                     // An empty user id is passed when the publisher is the current user.
                     String userId = follower_follow_model.getPublisherId().equals(GetSet.getUserId()) ? "" : follower_follow_model.getPublisherId();
-                    profileImageClickListener.onUserClicked(false, new FollowingProfileUpdate(follower_follow_model.getPublisherId(), follower_follow_model.getPublisherImage(), userId));
+                    if (profileImageClickListener != null)
+                        profileImageClickListener.onUserClicked(false, new FollowingProfileUpdate(follower_follow_model.getPublisherId(), follower_follow_model.getPublisherImage(), userId));
                 }
 
                 break;
 
             case "profile":
-                profileImageClickListener.onUserClicked(true, null);
+                if (profileImageClickListener != null)
+                    profileImageClickListener.onUserClicked(true, null);
                 break;
 
             case "share":

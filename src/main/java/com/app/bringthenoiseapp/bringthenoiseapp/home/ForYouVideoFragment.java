@@ -321,7 +321,7 @@ public class ForYouVideoFragment extends Fragment implements
                 // The server reports a deactivated account as status "false". Any other status, or
                 // a failed call, changes nothing.
                 if (response.isSuccessful() && Objects.requireNonNull(resp.get("status")).equals("false")) {
-                    App.showErrorDialog(mContext, "Deactivated", getString(R.string.account_deactivated_by_admin));
+                    App.showErrorDialog(mContext, "Deactivated", mContext.getString(R.string.account_deactivated_by_admin));
                 }
             }
 
@@ -512,6 +512,7 @@ public class ForYouVideoFragment extends Fragment implements
                                         HomeResponse.Result results = homeApiResponse.get(i);
                                         results.setVideoDescription((data.getStringExtra("description")));
                                         results.setMode((data.getStringExtra("publish_mode")));
+                                        results.getSoundtracks().setUseAudio(data.getBooleanExtra("useaudio", false));
                                         homeApiResponse.set(i, results);
                                         bundle.putString("video_description", data.getStringExtra("description"));
                                         bundle.putString("mode", data.getStringExtra("publish_mode"));
@@ -601,8 +602,8 @@ public class ForYouVideoFragment extends Fragment implements
                 @Override
                 public void onResponse(Call<SearchPageResponse> call, Response<SearchPageResponse> response) {
                     Log.d("Working1----->", new Gson().toJson(response.body()));
-                    Log.d("Working2----->", new Gson().toJson(response.body().getResult()));
                     if (response.isSuccessful()) {
+                        Log.d("Working2----->", new Gson().toJson(response.body().getResult()));
                         // The banner sheet is shown only when both status and showpopup are "true"
                         // and there is at least one result.
                         if (response.body().getStatus().equals("true") && response.body().getShowpopup().equals("true")) {
@@ -937,6 +938,12 @@ public class ForYouVideoFragment extends Fragment implements
     public void onAttach(Context context) {
         super.onAttach(context);
         mContext = context;
+        // A fragment the system re-created got no listener from newInstance; its host is it.
+        if (profileImageClickListener == null) {
+            Object host = getParentFragment() != null ? getParentFragment() : context;
+            if (host instanceof ProfileImageClickListener)
+                profileImageClickListener = (ProfileImageClickListener) host;
+        }
     }
 
     /**
@@ -1009,6 +1016,7 @@ public class ForYouVideoFragment extends Fragment implements
 
     @Override
     public void onDestroy() {
+        handler.removeCallbacks(videoRunnable);
         super.onDestroy();
     }
 
@@ -1151,7 +1159,9 @@ public class ForYouVideoFragment extends Fragment implements
                     if (!item.getPublisherId().equals(GetSet.getUserId())) {
                         followed_user_id = item.getPublisherId();
                     }
-                    profileImageClickListener.onUserClicked(false, new FollowingProfileUpdate(item.getPublisherId(), item.getPublisherImage(), followed_user_id));
+                    if (profileImageClickListener != null) {
+                        profileImageClickListener.onUserClicked(false, new FollowingProfileUpdate(item.getPublisherId(), item.getPublisherImage(), followed_user_id));
+                    }
                 }
 
                 break;
