@@ -21,10 +21,10 @@ public class PkLiveStreamingActivity$CommentsAdapter$CohostRequestAcceptSuccView
         this.target = cohostRequestAcceptSuccViewHolder;
         // Each lookup throws IllegalStateException if the id is missing or the view has another
         // type. The quoted field name is what appears in that message.
-        cohostRequestAcceptSuccViewHolder.txt_content = (TextView) Utils.findRequiredViewAsType(view, R.id.txt_content, "field 'txt_content'", TextView.class);
-        cohostRequestAcceptSuccViewHolder.txt_request_to_join = (TextView) Utils.findRequiredViewAsType(view, R.id.txt_request_to_join, "field 'txt_request_to_join'", TextView.class);
-        cohostRequestAcceptSuccViewHolder.itemLay = (LinearLayout) Utils.findRequiredViewAsType(view, R.id.itemLay, "field 'itemLay'", LinearLayout.class);
-        cohostRequestAcceptSuccViewHolder.likedImage = (RoundedImageView) Utils.findRequiredViewAsType(view, R.id.likedImage, "field 'likedImage'", RoundedImageView.class);
+        cohostRequestAcceptSuccViewHolder.txt_content = Utils.findRequiredViewAsType(view, R.id.txt_content, "field 'txt_content'", TextView.class);
+        cohostRequestAcceptSuccViewHolder.txt_request_to_join = Utils.findRequiredViewAsType(view, R.id.txt_request_to_join, "field 'txt_request_to_join'", TextView.class);
+        cohostRequestAcceptSuccViewHolder.itemLay = Utils.findRequiredViewAsType(view, R.id.itemLay, "field 'itemLay'", LinearLayout.class);
+        cohostRequestAcceptSuccViewHolder.likedImage = Utils.findRequiredViewAsType(view, R.id.likedImage, "field 'likedImage'", RoundedImageView.class);
     }
 
     @Override // butterknife.Unbinder

@@ -21,10 +21,10 @@ public class PkLiveStreamingActivity$CommentsAdapter$CohostRequestRejectViewHold
     public PkLiveStreamingActivity$CommentsAdapter$CohostRequestRejectViewHolder_ViewBinding(PkLiveStreamingActivity.CommentsAdapter.CohostRequestRejectViewHolder cohostRequestRejectViewHolder, View view) {
         this.target = cohostRequestRejectViewHolder;
         // If a lookup fails, the fields assigned before it stay set on the holder.
-        cohostRequestRejectViewHolder.txt_content = (TextView) Utils.findRequiredViewAsType(view, R.id.txt_content, "field 'txt_content'", TextView.class);
-        cohostRequestRejectViewHolder.txt_request_to_join = (TextView) Utils.findRequiredViewAsType(view, R.id.txt_request_to_join, "field 'txt_request_to_join'", TextView.class);
-        cohostRequestRejectViewHolder.itemLay = (LinearLayout) Utils.findRequiredViewAsType(view, R.id.itemLay, "field 'itemLay'", LinearLayout.class);
-        cohostRequestRejectViewHolder.likedImage = (RoundedImageView) Utils.findRequiredViewAsType(view, R.id.likedImage, "field 'likedImage'", RoundedImageView.class);
+        cohostRequestRejectViewHolder.txt_content = Utils.findRequiredViewAsType(view, R.id.txt_content, "field 'txt_content'", TextView.class);
+        cohostRequestRejectViewHolder.txt_request_to_join = Utils.findRequiredViewAsType(view, R.id.txt_request_to_join, "field 'txt_request_to_join'", TextView.class);
+        cohostRequestRejectViewHolder.itemLay = Utils.findRequiredViewAsType(view, R.id.itemLay, "field 'itemLay'", LinearLayout.class);
+        cohostRequestRejectViewHolder.likedImage = Utils.findRequiredViewAsType(view, R.id.likedImage, "field 'likedImage'", RoundedImageView.class);
     }
 
     @Override // butterknife.Unbinder

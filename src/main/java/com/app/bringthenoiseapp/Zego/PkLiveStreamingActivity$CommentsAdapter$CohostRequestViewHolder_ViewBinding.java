@@ -21,10 +21,10 @@ public class PkLiveStreamingActivity$CommentsAdapter$CohostRequestViewHolder_Vie
         this.target = cohostRequestViewHolder;
         // A missing id or a wrong widget type stops the constructor with IllegalStateException.
         // The message names the field in quotes.
-        cohostRequestViewHolder.txt_content = (TextView) Utils.findRequiredViewAsType(view, R.id.txt_content, "field 'txt_content'", TextView.class);
-        cohostRequestViewHolder.txt_request_to_join = (TextView) Utils.findRequiredViewAsType(view, R.id.txt_request_to_join, "field 'txt_request_to_join'", TextView.class);
-        cohostRequestViewHolder.itemLay = (LinearLayout) Utils.findRequiredViewAsType(view, R.id.itemLay, "field 'itemLay'", LinearLayout.class);
-        cohostRequestViewHolder.likedImage = (RoundedImageView) Utils.findRequiredViewAsType(view, R.id.likedImage, "field 'likedImage'", RoundedImageView.class);
+        cohostRequestViewHolder.txt_content = Utils.findRequiredViewAsType(view, R.id.txt_content, "field 'txt_content'", TextView.class);
+        cohostRequestViewHolder.txt_request_to_join = Utils.findRequiredViewAsType(view, R.id.txt_request_to_join, "field 'txt_request_to_join'", TextView.class);
+        cohostRequestViewHolder.itemLay = Utils.findRequiredViewAsType(view, R.id.itemLay, "field 'itemLay'", LinearLayout.class);
+        cohostRequestViewHolder.likedImage = Utils.findRequiredViewAsType(view, R.id.likedImage, "field 'likedImage'", RoundedImageView.class);
     }
 
     @Override // butterknife.Unbinder

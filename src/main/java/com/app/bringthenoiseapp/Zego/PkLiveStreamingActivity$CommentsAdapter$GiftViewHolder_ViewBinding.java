@@ -22,11 +22,11 @@ public class PkLiveStreamingActivity$CommentsAdapter$GiftViewHolder_ViewBinding 
         this.target = giftViewHolder;
         // Lookups run in this order. If one fails, the earlier fields remain assigned and the rest
         // stay null.
-        giftViewHolder.txtGiftName = (TextView) Utils.findRequiredViewAsType(view, R.id.txtGiftName, "field 'txtGiftName'", TextView.class);
-        giftViewHolder.txtUserName = (TextView) Utils.findRequiredViewAsType(view, R.id.txtUserName, "field 'txtUserName'", TextView.class);
-        giftViewHolder.giftImage = (ImageView) Utils.findRequiredViewAsType(view, R.id.giftImage, "field 'giftImage'", ImageView.class);
-        giftViewHolder.giftLay = (LinearLayout) Utils.findRequiredViewAsType(view, R.id.giftLay, "field 'giftLay'", LinearLayout.class);
-        giftViewHolder.img_commenter = (RoundedImageView) Utils.findRequiredViewAsType(view, R.id.img_commenter, "field 'img_commenter'", RoundedImageView.class);
+        giftViewHolder.txtGiftName = Utils.findRequiredViewAsType(view, R.id.txtGiftName, "field 'txtGiftName'", TextView.class);
+        giftViewHolder.txtUserName = Utils.findRequiredViewAsType(view, R.id.txtUserName, "field 'txtUserName'", TextView.class);
+        giftViewHolder.giftImage = Utils.findRequiredViewAsType(view, R.id.giftImage, "field 'giftImage'", ImageView.class);
+        giftViewHolder.giftLay = Utils.findRequiredViewAsType(view, R.id.giftLay, "field 'giftLay'", LinearLayout.class);
+        giftViewHolder.img_commenter = Utils.findRequiredViewAsType(view, R.id.img_commenter, "field 'img_commenter'", RoundedImageView.class);
     }
 
     @Override // butterknife.Unbinder

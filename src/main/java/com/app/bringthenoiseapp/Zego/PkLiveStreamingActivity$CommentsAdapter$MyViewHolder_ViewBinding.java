@@ -19,13 +19,13 @@ public class PkLiveStreamingActivity$CommentsAdapter$MyViewHolder_ViewBinding im
 
     public PkLiveStreamingActivity$CommentsAdapter$MyViewHolder_ViewBinding(PkLiveStreamingActivity.CommentsAdapter.MyViewHolder myViewHolder, View view) {
         this.target = myViewHolder;
-        myViewHolder.txtUserName = (TextView) Utils.findRequiredViewAsType(view, R.id.txtUserName, "field 'txtUserName'", TextView.class);
-        myViewHolder.txtMessage = (TextView) Utils.findRequiredViewAsType(view, R.id.txtMessage, "field 'txtMessage'", TextView.class);
-        myViewHolder.textviewhost = (TextView) Utils.findRequiredViewAsType(view, R.id.textviewhost, "field 'textviewhost'", TextView.class);
+        myViewHolder.txtUserName = Utils.findRequiredViewAsType(view, R.id.txtUserName, "field 'txtUserName'", TextView.class);
+        myViewHolder.txtMessage = Utils.findRequiredViewAsType(view, R.id.txtMessage, "field 'txtMessage'", TextView.class);
+        myViewHolder.textviewhost = Utils.findRequiredViewAsType(view, R.id.textviewhost, "field 'textviewhost'", TextView.class);
         // itemLay is cast to RelativeLayout here but to LinearLayout in the co-host binders. The
         // same id name does not fix the type; each holder's layout decides it.
-        myViewHolder.itemLay = (RelativeLayout) Utils.findRequiredViewAsType(view, R.id.itemLay, "field 'itemLay'", RelativeLayout.class);
-        myViewHolder.img_commenter = (RoundedImageView) Utils.findRequiredViewAsType(view, R.id.img_commenter, "field 'img_commenter'", RoundedImageView.class);
+        myViewHolder.itemLay = Utils.findRequiredViewAsType(view, R.id.itemLay, "field 'itemLay'", RelativeLayout.class);
+        myViewHolder.img_commenter = Utils.findRequiredViewAsType(view, R.id.img_commenter, "field 'img_commenter'", RoundedImageView.class);
     }
 
     @Override // butterknife.Unbinder

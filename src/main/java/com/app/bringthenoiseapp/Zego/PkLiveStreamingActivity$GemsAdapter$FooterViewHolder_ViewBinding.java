@@ -17,7 +17,7 @@ public class PkLiveStreamingActivity$GemsAdapter$FooterViewHolder_ViewBinding im
     public PkLiveStreamingActivity$GemsAdapter$FooterViewHolder_ViewBinding(PkLiveStreamingActivity.GemsAdapter.FooterViewHolder footerViewHolder, View view) {
         this.target = footerViewHolder;
         // Binding fails with IllegalStateException if the footer layout lacks progressBar.
-        footerViewHolder.progressBar = (ProgressBar) Utils.findRequiredViewAsType(view, R.id.progressBar, "field 'progressBar'", ProgressBar.class);
+        footerViewHolder.progressBar = Utils.findRequiredViewAsType(view, R.id.progressBar, "field 'progressBar'", ProgressBar.class);
     }
 
     @Override // butterknife.Unbinder

@@ -25,12 +25,12 @@ public class PkLiveStreamingActivity$GemsAdapter$MyViewHolder_ViewBinding implem
 
     public PkLiveStreamingActivity$GemsAdapter$MyViewHolder_ViewBinding(final PkLiveStreamingActivity.GemsAdapter.MyViewHolder myViewHolder, View view) {
         this.target = myViewHolder;
-        myViewHolder.giftImage = (ImageView) Utils.findRequiredViewAsType(view, R.id.giftImage, "field 'giftImage'", ImageView.class);
-        myViewHolder.txtGemsCount = (TextView) Utils.findRequiredViewAsType(view, R.id.txtGemsCount, "field 'txtGemsCount'", TextView.class);
-        myViewHolder.txtPrice = (TextView) Utils.findRequiredViewAsType(view, R.id.txtPrice, "field 'txtPrice'", TextView.class);
+        myViewHolder.giftImage = Utils.findRequiredViewAsType(view, R.id.giftImage, "field 'giftImage'", ImageView.class);
+        myViewHolder.txtGemsCount = Utils.findRequiredViewAsType(view, R.id.txtGemsCount, "field 'txtGemsCount'", TextView.class);
+        myViewHolder.txtPrice = Utils.findRequiredViewAsType(view, R.id.txtPrice, "field 'txtPrice'", TextView.class);
         // Fetched as a plain View so the same reference fills the field and receives the listener.
         View findRequiredView = Utils.findRequiredView(view, R.id.itemLay, "field 'itemLay' and method 'onViewClicked'");
-        myViewHolder.itemLay = (CardView) Utils.castView(findRequiredView, R.id.itemLay, "field 'itemLay'", CardView.class);
+        myViewHolder.itemLay = Utils.castView(findRequiredView, R.id.itemLay, "field 'itemLay'", CardView.class);
         this.view7f0a0378 = findRequiredView;
         // Debounced: a tap that arrives before the listener re-enables itself is dropped.
         findRequiredView.setOnClickListener(new DebouncingOnClickListener() {

@@ -17,7 +17,7 @@ public class PkLiveStreamingActivity$GemsAdapter$PlaceHolder_ViewBinding impleme
     public PkLiveStreamingActivity$GemsAdapter$PlaceHolder_ViewBinding(PkLiveStreamingActivity.GemsAdapter.PlaceHolder placeHolder, View view) {
         this.target = placeHolder;
         // The view must be a ShimmerFrameLayout, or the cast check throws.
-        placeHolder.shimmerLayout = (ShimmerFrameLayout) Utils.findRequiredViewAsType(view, R.id.shimmerLayout, "field 'shimmerLayout'", ShimmerFrameLayout.class);
+        placeHolder.shimmerLayout = Utils.findRequiredViewAsType(view, R.id.shimmerLayout, "field 'shimmerLayout'", ShimmerFrameLayout.class);
     }
 
     @Override // butterknife.Unbinder

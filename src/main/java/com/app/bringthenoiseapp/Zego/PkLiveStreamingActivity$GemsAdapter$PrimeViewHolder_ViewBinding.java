@@ -26,9 +26,9 @@ public class PkLiveStreamingActivity$GemsAdapter$PrimeViewHolder_ViewBinding imp
 
     public PkLiveStreamingActivity$GemsAdapter$PrimeViewHolder_ViewBinding(final PkLiveStreamingActivity.GemsAdapter.PrimeViewHolder primeViewHolder, View view) {
         this.target = primeViewHolder;
-        primeViewHolder.txtPrice = (TextView) Utils.findRequiredViewAsType(view, R.id.txtPrice, "field 'txtPrice'", TextView.class);
+        primeViewHolder.txtPrice = Utils.findRequiredViewAsType(view, R.id.txtPrice, "field 'txtPrice'", TextView.class);
         View findRequiredView = Utils.findRequiredView(view, R.id.btnSubscribe, "field 'btnSubscribe' and method 'onViewClicked'");
-        primeViewHolder.btnSubscribe = (Button) Utils.castView(findRequiredView, R.id.btnSubscribe, "field 'btnSubscribe'", Button.class);
+        primeViewHolder.btnSubscribe = Utils.castView(findRequiredView, R.id.btnSubscribe, "field 'btnSubscribe'", Button.class);
         this.view7f0a0107 = findRequiredView;
         // DebouncingOnClickListener shares its enabled state across all instances. A tap on
         // subscribeLay right after one on btnSubscribe can therefore be ignored.
@@ -41,7 +41,7 @@ public class PkLiveStreamingActivity$GemsAdapter$PrimeViewHolder_ViewBinding imp
         // subscribeLay must be a MaterialCardView in the layout. A plain CardView fails the cast
         // check.
         View findRequiredView2 = Utils.findRequiredView(view, R.id.subscribeLay, "field 'subscribeLay' and method 'onViewClicked'");
-        primeViewHolder.subscribeLay = (MaterialCardView) Utils.castView(findRequiredView2, R.id.subscribeLay, "field 'subscribeLay'", MaterialCardView.class);
+        primeViewHolder.subscribeLay = Utils.castView(findRequiredView2, R.id.subscribeLay, "field 'subscribeLay'", MaterialCardView.class);
         this.view7f0a05e5 = findRequiredView2;
         findRequiredView2.setOnClickListener(new DebouncingOnClickListener() {
             @Override // butterknife.internal.DebouncingOnClickListener
@@ -51,9 +51,9 @@ public class PkLiveStreamingActivity$GemsAdapter$PrimeViewHolder_ViewBinding imp
         });
         // These are looked up after the listeners are set. If one is missing, the listeners are
         // already attached when the constructor throws.
-        primeViewHolder.txtPrimeTitle = (TextView) Utils.findRequiredViewAsType(view, R.id.txtPrimeTitle, "field 'txtPrimeTitle'", TextView.class);
-        primeViewHolder.premiumLay = (RelativeLayout) Utils.findRequiredViewAsType(view, R.id.premiumLay, "field 'premiumLay'", RelativeLayout.class);
-        primeViewHolder.primeBgLay = (RelativeLayout) Utils.findRequiredViewAsType(view, R.id.primeBgLay, "field 'primeBgLay'", RelativeLayout.class);
+        primeViewHolder.txtPrimeTitle = Utils.findRequiredViewAsType(view, R.id.txtPrimeTitle, "field 'txtPrimeTitle'", TextView.class);
+        primeViewHolder.premiumLay = Utils.findRequiredViewAsType(view, R.id.premiumLay, "field 'premiumLay'", RelativeLayout.class);
+        primeViewHolder.primeBgLay = Utils.findRequiredViewAsType(view, R.id.primeBgLay, "field 'primeBgLay'", RelativeLayout.class);
     }
 
     @Override // butterknife.Unbinder

@@ -28,7 +28,7 @@ public class PkLiveStreamingActivity$GemsAdapter$RenewalViewHolder_ViewBinding i
     public PkLiveStreamingActivity$GemsAdapter$RenewalViewHolder_ViewBinding(final PkLiveStreamingActivity.GemsAdapter.RenewalViewHolder renewalViewHolder, View view) {
         this.target = renewalViewHolder;
         View findRequiredView = Utils.findRequiredView(view, R.id.btnRenewal, "field 'btnRenewal' and method 'onViewClicked'");
-        renewalViewHolder.btnRenewal = (Button) Utils.castView(findRequiredView, R.id.btnRenewal, "field 'btnRenewal'", Button.class);
+        renewalViewHolder.btnRenewal = Utils.castView(findRequiredView, R.id.btnRenewal, "field 'btnRenewal'", Button.class);
         this.view7f0a00fd = findRequiredView;
         // Taps are debounced, and the debounce state is shared with every other
         // DebouncingOnClickListener.
@@ -40,11 +40,11 @@ public class PkLiveStreamingActivity$GemsAdapter$RenewalViewHolder_ViewBinding i
         });
         // Lookups are independent. A missing id aborts the constructor with earlier fields and
         // listeners already in place.
-        renewalViewHolder.renewalBgLay = (RelativeLayout) Utils.findRequiredViewAsType(view, R.id.renewalBgLay, "field 'renewalBgLay'", RelativeLayout.class);
+        renewalViewHolder.renewalBgLay = Utils.findRequiredViewAsType(view, R.id.renewalBgLay, "field 'renewalBgLay'", RelativeLayout.class);
         View findRequiredView2 = Utils.findRequiredView(view, R.id.renewalLay, "field 'renewalLay' and method 'onViewClicked'");
         // renewalLay is the banner's MaterialCardView root. Changing its widget type in the layout
         // requires changing this cast.
-        renewalViewHolder.renewalLay = (MaterialCardView) Utils.castView(findRequiredView2, R.id.renewalLay, "field 'renewalLay'", MaterialCardView.class);
+        renewalViewHolder.renewalLay = Utils.castView(findRequiredView2, R.id.renewalLay, "field 'renewalLay'", MaterialCardView.class);
         this.view7f0a0537 = findRequiredView2;
         findRequiredView2.setOnClickListener(new DebouncingOnClickListener() {
             @Override // butterknife.internal.DebouncingOnClickListener
@@ -52,8 +52,8 @@ public class PkLiveStreamingActivity$GemsAdapter$RenewalViewHolder_ViewBinding i
                 renewalViewHolder.onViewClicked(view2);
             }
         });
-        renewalViewHolder.txtRenewalTitle = (TextView) Utils.findRequiredViewAsType(view, R.id.txtRenewalTitle, "field 'txtRenewalTitle'", TextView.class);
-        renewalViewHolder.txtRenewalDes = (TextView) Utils.findRequiredViewAsType(view, R.id.txtRenewalDes, "field 'txtRenewalDes'", TextView.class);
+        renewalViewHolder.txtRenewalTitle = Utils.findRequiredViewAsType(view, R.id.txtRenewalTitle, "field 'txtRenewalTitle'", TextView.class);
+        renewalViewHolder.txtRenewalDes = Utils.findRequiredViewAsType(view, R.id.txtRenewalDes, "field 'txtRenewalDes'", TextView.class);
     }
 
     @Override // butterknife.Unbinder

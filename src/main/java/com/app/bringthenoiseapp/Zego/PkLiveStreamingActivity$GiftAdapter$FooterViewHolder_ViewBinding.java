@@ -17,7 +17,7 @@ public class PkLiveStreamingActivity$GiftAdapter$FooterViewHolder_ViewBinding im
     public PkLiveStreamingActivity$GiftAdapter$FooterViewHolder_ViewBinding(PkLiveStreamingActivity.GiftAdapter.FooterViewHolder footerViewHolder, View view) {
         this.target = footerViewHolder;
         // Binding throws IllegalStateException if the footer layout has no progressBar.
-        footerViewHolder.progressBar = (ProgressBar) Utils.findRequiredViewAsType(view, R.id.progressBar, "field 'progressBar'", ProgressBar.class);
+        footerViewHolder.progressBar = Utils.findRequiredViewAsType(view, R.id.progressBar, "field 'progressBar'", ProgressBar.class);
     }
 
     @Override // butterknife.Unbinder

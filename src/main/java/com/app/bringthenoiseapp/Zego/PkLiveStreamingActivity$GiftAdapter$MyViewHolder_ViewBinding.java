@@ -24,12 +24,12 @@ public class PkLiveStreamingActivity$GiftAdapter$MyViewHolder_ViewBinding implem
 
     public PkLiveStreamingActivity$GiftAdapter$MyViewHolder_ViewBinding(final PkLiveStreamingActivity.GiftAdapter.MyViewHolder myViewHolder, View view) {
         this.target = myViewHolder;
-        myViewHolder.giftImage = (ImageView) Utils.findRequiredViewAsType(view, R.id.giftImage, "field 'giftImage'", ImageView.class);
-        myViewHolder.txtGiftPrice = (TextView) Utils.findRequiredViewAsType(view, R.id.txtGiftPrice, "field 'txtGiftPrice'", TextView.class);
+        myViewHolder.giftImage = Utils.findRequiredViewAsType(view, R.id.giftImage, "field 'giftImage'", ImageView.class);
+        myViewHolder.txtGiftPrice = Utils.findRequiredViewAsType(view, R.id.txtGiftPrice, "field 'txtGiftPrice'", TextView.class);
         View findRequiredView = Utils.findRequiredView(view, R.id.itemLay, "field 'itemLay' and method 'onViewClicked'");
         // itemLay is a RelativeLayout here but a CardView in the gems holder, so each layout must
         // match its own cast.
-        myViewHolder.itemLay = (RelativeLayout) Utils.castView(findRequiredView, R.id.itemLay, "field 'itemLay'", RelativeLayout.class);
+        myViewHolder.itemLay = Utils.castView(findRequiredView, R.id.itemLay, "field 'itemLay'", RelativeLayout.class);
         this.view7f0a0378 = findRequiredView;
         findRequiredView.setOnClickListener(new DebouncingOnClickListener() {
             @Override // butterknife.internal.DebouncingOnClickListener
@@ -37,11 +37,11 @@ public class PkLiveStreamingActivity$GiftAdapter$MyViewHolder_ViewBinding implem
                 myViewHolder.onViewClicked();
             }
         });
-        myViewHolder.progressBar = (ProgressBar) Utils.findRequiredViewAsType(view, R.id.progressBar, "field 'progressBar'", ProgressBar.class);
-        myViewHolder.txtGiftName = (TextView) Utils.findRequiredViewAsType(view, R.id.txtGiftName, "field 'txtGiftName'", TextView.class);
+        myViewHolder.progressBar = Utils.findRequiredViewAsType(view, R.id.progressBar, "field 'progressBar'", ProgressBar.class);
+        myViewHolder.txtGiftName = Utils.findRequiredViewAsType(view, R.id.txtGiftName, "field 'txtGiftName'", TextView.class);
         // The field is txtSendGft but the id is txt_send_gft. Error messages name the field, so
         // search the layout by the id.
-        myViewHolder.txtSendGft = (TextView) Utils.findRequiredViewAsType(view, R.id.txt_send_gft, "field 'txtSendGft'", TextView.class);
+        myViewHolder.txtSendGft = Utils.findRequiredViewAsType(view, R.id.txt_send_gft, "field 'txtSendGft'", TextView.class);
     }
 
     @Override // butterknife.Unbinder
