@@ -218,8 +218,7 @@ public class MLSActivityZim extends BaseFragmentActivity implements View.OnClick
     private static final String TAG = "MLS";
     String svga_file;
     /**
-     * This is the tick length in milliseconds. The timer task adds a literal 1000 rather than this
-     * constant, so changing one means changing the other.
+     * This is the tick length in milliseconds, the amount the timer task adds to startTime per run.
      */
     public static final int SECONDS_INTERVAL = 1000;
     /**
@@ -420,7 +419,7 @@ public class MLSActivityZim extends BaseFragmentActivity implements View.OnClick
                     // The clock always advances a fixed 1000 ms per run, whatever the real delay
                     // was, so it stays accurate only if the task is scheduled at that period. For
                     // example, 65 runs add 65000 ms.
-                    startTime += 1000;
+                    startTime += SECONDS_INTERVAL;
                     JSONObject jsonObject = new JSONObject();
                     try {
                         jsonObject.put("type", "duration");
