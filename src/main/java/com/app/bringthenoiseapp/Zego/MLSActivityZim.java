@@ -1377,7 +1377,7 @@ public class MLSActivityZim extends BaseFragmentActivity implements View.OnClick
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 
-        if (requestCode == 1) {
+        if (requestCode == PERMISSIONS_REQUEST_CODE) {
             mPermissionsGranted = true;
             // An empty grantResults array never enters the loop, so the flag stays true and
             // initView runs.
@@ -1397,7 +1397,7 @@ public class MLSActivityZim extends BaseFragmentActivity implements View.OnClick
                 if (shouldShowRequestPermissionRationale(Manifest.permission.CAMERA) &&
                         shouldShowRequestPermissionRationale(Manifest.permission.RECORD_AUDIO) &&
                         shouldShowRequestPermissionRationale(Manifest.permission.MODIFY_AUDIO_SETTINGS)) {
-                    requestPermissions(permissions, 1);
+                    requestPermissions(permissions, PERMISSIONS_REQUEST_CODE);
                 } else {
                     Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.parse("package:" + getApplication().getPackageName()));
                     intent.addCategory(Intent.CATEGORY_DEFAULT);
