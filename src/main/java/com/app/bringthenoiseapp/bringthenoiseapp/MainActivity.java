@@ -421,11 +421,9 @@ public class MainActivity extends BaseFragmentActivity {
 
         });
         // 380 dp converted to pixels: at density 2.0 this is 760 px, at 3.0 it is 1140 px.
-        int h = 0;
         float px = 380;
         Resources r = getResources();
-        int k = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, px, r.getDisplayMetrics());
-        h = (int) k;
+        int h = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, px, r.getDisplayMetrics());
         ViewGroup.LayoutParams params = viewPager.getLayoutParams();
         // The height is changed on the existing params before the adapter is attached.
         params.height = h;
