@@ -184,7 +184,7 @@ public class SocketServer {
 
     @SuppressWarnings({"unchecked", "rawtypes"})
     void on(String event, java.util.function.BiConsumer<SocketIOClient, Map<String, Object>> h) {
-        io.addEventListener(event, Map.class, (k, d, ack) -> h.accept(k, d == null ? new LinkedHashMap<>() : (Map) d));
+        io.addEventListener(event, Map.class, (k, d, ack) -> h.accept(k, d == null ? new LinkedHashMap<>() : d));
     }
 
     void join(SocketIOClient k, String name, String uid) {
