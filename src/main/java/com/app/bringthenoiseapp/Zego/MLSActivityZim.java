@@ -1557,7 +1557,7 @@ public class MLSActivityZim extends BaseFragmentActivity implements View.OnClick
                         startStream();
                         streamTimer = new Timer();
                         final int delay = 0;
-                        final int period = 1000; // repeat every second
+                        final int period = SECONDS_INTERVAL; // repeat every second
 
                         // The first run is immediate, then every 1000 ms on the Timer's background
                         // thread, not the main thread.
