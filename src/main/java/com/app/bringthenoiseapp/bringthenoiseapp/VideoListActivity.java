@@ -551,14 +551,7 @@ public class VideoListActivity extends BaseFragmentActivity implements AdapterIt
                                 setNullLay();
                             }
                         } else {
-                            if (offset != 0) {
-                                offset--;
-                            }
-                            if (!videoList.isEmpty() && videoList.get(videoList.size() - 1) == null) {
-                                videoList.remove(videoList.size() - 1);
-                                videosAdapter.notifyItemRemoved(videoList.size());
-                            }
-                            isLoading = false;
+                            onPageFailed();
                         }
                     }
 
@@ -566,17 +559,7 @@ public class VideoListActivity extends BaseFragmentActivity implements AdapterIt
                     public void onFailure(Call<VideoListResponse> call, Throwable t) {
                         t.printStackTrace();
                         swipeRefresh(false);
-                        // Rolls the page index back so the next scroll retries the same page.
-                        if (offset != 0) {
-                            offset--;
-                        }
-                        isLoading = false;
-                        // Removes the last element only if it is the null footer, so a real video
-                        // is never dropped here.
-                        if (!videoList.isEmpty() && videoList.get(videoList.size() - 1) == null) {
-                            videoList.remove(videoList.size() - 1);
-                            videosAdapter.notifyItemRemoved(videoList.size());
-                        }
+                        onPageFailed();
                         call.cancel();
                     }
                 });
@@ -620,14 +603,7 @@ public class VideoListActivity extends BaseFragmentActivity implements AdapterIt
                                 setNullLay();
                             }
                         } else {
-                            if (offset != 0) {
-                                offset--;
-                            }
-                            if (!videoList.isEmpty() && videoList.get(videoList.size() - 1) == null) {
-                                videoList.remove(videoList.size() - 1);
-                                videosAdapter.notifyItemRemoved(videoList.size());
-                            }
-                            isLoading = false;
+                            onPageFailed();
                         }
                     }
 
@@ -636,14 +612,7 @@ public class VideoListActivity extends BaseFragmentActivity implements AdapterIt
                         Timber.tag(TAG).e("getVideosList: %s", t.getMessage());
                         call.cancel();
                         swipeRefresh(false);
-                        if (offset != 0) {
-                            offset--;
-                        }
-                        isLoading = false;
-                        if (!videoList.isEmpty() && videoList.get(videoList.size() - 1) == null) {
-                            videoList.remove(videoList.size() - 1);
-                            videosAdapter.notifyItemRemoved(videoList.size());
-                        }
+                        onPageFailed();
                     }
                 });
             } else {
@@ -695,14 +664,7 @@ public class VideoListActivity extends BaseFragmentActivity implements AdapterIt
                                 setNullLay();
                             }
                         } else {
-                            if (offset != 0) {
-                                offset--;
-                            }
-                            if (!videoList.isEmpty() && videoList.get(videoList.size() - 1) == null) {
-                                videoList.remove(videoList.size() - 1);
-                                videosAdapter.notifyItemRemoved(videoList.size());
-                            }
-                            isLoading = false;
+                            onPageFailed();
                         }
                     }
 
@@ -711,27 +673,29 @@ public class VideoListActivity extends BaseFragmentActivity implements AdapterIt
                         Timber.tag(TAG).e("getVideosList: %s", t.getMessage());
                         t.printStackTrace();
                         swipeRefresh(false);
-                        if (offset != 0) {
-                            offset--;
-                        }
-                        isLoading = false;
-                        if (!videoList.isEmpty() && videoList.get(videoList.size() - 1) == null) {
-                            videoList.remove(videoList.size() - 1);
-                            videosAdapter.notifyItemRemoved(videoList.size());
-                        }
+                        onPageFailed();
                     }
                 });
             }
         } else {
             swipeRefresh(false);
-            if (offset != 0) {
-                offset--;
-            }
-            if (!videoList.isEmpty() && videoList.get(videoList.size() - 1) == null) {
-                videoList.remove(videoList.size() - 1);
-                videosAdapter.notifyItemRemoved(videoList.size());
-            }
-            isLoading = false;
+            onPageFailed();
+        }
+    }
+
+    /**
+     * A page that did not come: rolls the page index back so the next scroll retries the same
+     * page, and removes the last element only if it is the null footer, so a real video is never
+     * dropped here.
+     */
+    private void onPageFailed() {
+        if (offset != 0) {
+            offset--;
+        }
+        isLoading = false;
+        if (!videoList.isEmpty() && videoList.get(videoList.size() - 1) == null) {
+            videoList.remove(videoList.size() - 1);
+            videosAdapter.notifyItemRemoved(videoList.size());
         }
     }
 
