@@ -127,17 +127,14 @@ public class CommentAdapter extends RecyclerView.Adapter<CommentAdapter.CommentV
         }
 
         // The image and the name report the commenter's id with "users".
-        commentViewHolder.profileImage.setOnClickListener(view -> {
+        View.OnClickListener openUser = view -> {
             int clickPosition = commentViewHolder.getAbsoluteAdapterPosition();
             if (clickPosition != RecyclerView.NO_POSITION)
                 clickListener.onItemClicked(commendList.get(clickPosition).getUserId(), clickPosition, "users");
-        });
+        };
+        commentViewHolder.profileImage.setOnClickListener(openUser);
 
-        commentViewHolder.userName.setOnClickListener(view -> {
-            int clickPosition = commentViewHolder.getAbsoluteAdapterPosition();
-            if (clickPosition != RecyclerView.NO_POSITION)
-                clickListener.onItemClicked(commendList.get(clickPosition).getUserId(), clickPosition, "users");
-        });
+        commentViewHolder.userName.setOnClickListener(openUser);
 
     }
 
