@@ -30,6 +30,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.app.bringthenoiseapp.R;
 import com.app.bringthenoiseapp.TestBackend;
+import com.app.bringthenoiseapp.addon.livestream.StreamListActivity;
 import com.app.bringthenoiseapp.bringthenoiseapp.home.HomeFragmentTest;
 import com.app.bringthenoiseapp.server.BackendServer;
 import com.app.bringthenoiseapp.utils.SharedPref;
@@ -116,6 +117,10 @@ public class PhoneScreenWalkTest {
         tap(row.findViewById(R.id.commentLay));
         checkScreen(ShadowDialog.getLatestDialog().getWindow().getDecorView());
         ShadowDialog.getLatestDialog().dismiss();
+        tap(row.findViewById(R.id.liveStreaming));
+        Intent streams = shadowOf(main).getNextStartedActivity();
+        assertEquals(StreamListActivity.class.getName(), streams.getComponent().getClassName());
+        checkScreen(Robolectric.buildActivity(StreamListActivity.class, streams).setup().get().getWindow().getDecorView());
 
         int[] tabs = {R.id.menuSearch, R.id.menuChat, R.id.menuProfile, R.id.menuLive};
         int[] pages = {1, 3, 4, 0};
