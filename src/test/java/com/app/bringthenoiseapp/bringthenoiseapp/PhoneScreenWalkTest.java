@@ -81,8 +81,7 @@ public class PhoneScreenWalkTest {
         ShadowSettings.setCanDrawOverlays(true);
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class, shadowOf(splash).getNextStartedActivity()).setup().get();
-        View screen = login.getWindow().getDecorView();
-        checkScreen(screen);
+        checkScreen(login.getWindow().getDecorView());
         tap(login.findViewById(R.id.mcheckbox));
         assertTrue(((MaterialCheckBox) login.findViewById(R.id.mcheckbox)).isChecked());
         tap(login.findViewById(R.id.btnMobile));
