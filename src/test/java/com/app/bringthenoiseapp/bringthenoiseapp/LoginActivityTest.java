@@ -73,7 +73,7 @@ public class LoginActivityTest {
     }
 
     @SuppressWarnings("unchecked")
-    private static <T extends Fragment> T dialog(LoginActivity activity, Class<T> type) {
+    static <T extends Fragment> T dialog(LoginActivity activity, Class<T> type) {
         for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
             if (type.isInstance(f) && f.getView() != null) {
                 return (T) f;

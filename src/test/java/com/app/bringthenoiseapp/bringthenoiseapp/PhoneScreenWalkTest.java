@@ -24,7 +24,6 @@ import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -32,6 +31,7 @@ import com.app.bringthenoiseapp.R;
 import com.app.bringthenoiseapp.TestBackend;
 import com.app.bringthenoiseapp.addon.livestream.StreamListActivity;
 import com.app.bringthenoiseapp.bringthenoiseapp.home.HomeFragmentTest;
+import com.app.bringthenoiseapp.bringthenoiseapp.home.RowActionsTest;
 import com.app.bringthenoiseapp.server.BackendServer;
 import com.app.bringthenoiseapp.utils.SharedPref;
 import com.firebase.ui.auth.PhoneSignInActivity;
@@ -109,8 +109,7 @@ public class PhoneScreenWalkTest {
         Intent next = await(() -> shadowOf(login).getNextStartedActivity());
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
-        RecyclerView feed = await(() -> main.getHomeFragment().homeForYou.getForYouVideoFragment().exoplayerRecyclerViewForYou);
-        View row = await(() -> feed.findViewHolderForAdapterPosition(0) == null ? null : feed.findViewHolderForAdapterPosition(0).itemView);
+        View row = HomeFragmentTest.row(RowActionsTest.forYou(main), 0);
         idle();
         checkScreen(main.getWindow().getDecorView());
         tap(row.findViewById(R.id.commentLay));
@@ -132,12 +131,7 @@ public class PhoneScreenWalkTest {
     }
 
     private static View shown(LoginActivity activity, Class<? extends DialogFragment> type) throws InterruptedException {
-        View view = await(() -> {
-            for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-                if (type.isInstance(f) && f.getView() != null) return f.getView();
-            }
-            return null;
-        });
+        View view = await(() -> LoginActivityTest.dialog(activity, type)).requireView();
         idle();
         checkScreen(view.getRootView());
         return view;

@@ -68,7 +68,7 @@ public class HomeFragmentTest {
     }
 
     /** The row at position once the feed shows it. */
-    static View row(RecyclerView feed, int position) throws InterruptedException {
+    public static View row(RecyclerView feed, int position) throws InterruptedException {
         return await(() -> {
             RecyclerView.ViewHolder holder = feed.findViewHolderForAdapterPosition(position);
             return holder == null ? null : holder.itemView;

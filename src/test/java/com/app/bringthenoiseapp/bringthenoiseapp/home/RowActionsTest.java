@@ -75,7 +75,7 @@ public class RowActionsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
-    static RecyclerView forYou(MainActivity activity) throws InterruptedException {
+    public static RecyclerView forYou(MainActivity activity) throws InterruptedException {
         HomeFragment home = activity.getHomeFragment();
         return await(() -> home.homeForYou.getForYouVideoFragment().exoplayerRecyclerViewForYou);
     }
