@@ -13,6 +13,8 @@ import java.io.UncheckedIOException;
 import java.lang.reflect.Field;
 import java.util.function.Supplier;
 
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 
 /**
@@ -48,10 +50,29 @@ public final class TestBackend {
      * answer on the main looper, which {@link #await} idles.
      */
     public static void answerOnMainLooper() throws Exception {
-        client = com.app.bringthenoiseapp.utils.api.ApiClient.getClient();
-        uploadClient = com.app.bringthenoiseapp.utils.api.ApiClient.getUploadClient();
-        streamClient = com.app.bringthenoiseapp.addon.livestream.external.utils.ApiClient.getClient();
+        if (client == null || com.app.bringthenoiseapp.utils.api.ApiClient.getClient() == client) { // not already swapped
+            client = com.app.bringthenoiseapp.utils.api.ApiClient.getClient();
+            uploadClient = com.app.bringthenoiseapp.utils.api.ApiClient.getUploadClient();
+            streamClient = com.app.bringthenoiseapp.addon.livestream.external.utils.ApiClient.getClient();
+        }
         setClients(onMainLooper(client), onMainLooper(uploadClient), onMainLooper(streamClient));
+    }
+
+    /** Sees each call of ApiClient's client (the path's end, the form's fields) on OkHttp's thread, before it is sent. */
+    public interface CallHook {
+        /** Throwing is a network error: the screen's onFailure gets it. */
+        void before(String path, FormBody form) throws IOException;
+    }
+
+    /** As {@link #answerOnMainLooper()}, each call first passing through the hook. */
+    public static void answerOnMainLooper(CallHook hook) throws Exception {
+        answerOnMainLooper();
+        OkHttpClient http = ((OkHttpClient) client.callFactory()).newBuilder().addInterceptor(chain -> {
+            hook.before(chain.request().url().pathSegments().get(chain.request().url().pathSize() - 1),
+                    chain.request().body() instanceof FormBody ? (FormBody) chain.request().body() : new FormBody.Builder().build());
+            return chain.proceed(chain.request());
+        }).build();
+        set(com.app.bringthenoiseapp.utils.api.ApiClient.class, "retrofit", onMainLooper(client.newBuilder().client(http).build()));
     }
 
     public static void answerOnOkHttpThreads() throws Exception {

@@ -1151,7 +1151,7 @@ public class MLSActivityNew extends BaseFragmentActivity
                 shareIntent.putExtra(Intent.EXTRA_STREAM, outputUri);
                 shareIntent.setType("*/*");
             } else if (outputFile != null) {
-                shareIntent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(outputFile));
+                shareIntent.putExtra(Intent.EXTRA_STREAM, StorageUtils.getInstance(MLSActivityNew.this).getUriFromFile(outputFile));
                 shareIntent.setType("*/*");
             } else {
                 shareIntent.setType("text/plain");

@@ -2139,7 +2139,7 @@ public class MLSActivityZim extends BaseFragmentActivity implements View.OnClick
                 sendIntent.putExtra(Intent.EXTRA_STREAM, outputUri);
                 sendIntent.setType("*/*");
             }else if( outputFile != null){
-                sendIntent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(outputFile));
+                sendIntent.putExtra(Intent.EXTRA_STREAM, StorageUtils.getInstance(this).getUriFromFile(outputFile));
                 sendIntent.setType("*/*");
             } else {
                 sendIntent.setType("text/plain");

@@ -19,6 +19,7 @@ import androidx.camera.video.Recorder;
 import androidx.camera.video.Recording;
 import androidx.camera.video.VideoCapture;
 import androidx.camera.video.VideoRecordEvent;
+import androidx.camera.view.PreviewView;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.LiveData;
@@ -129,7 +130,9 @@ public class CameraActivity extends BaseActivity {
             try {
                 videoCapture = VideoCapture.withOutput(new Recorder.Builder().build());
                 CameraSelector back = new CameraSelector.Builder().requireLensFacing(CameraSelector.LENS_FACING_BACK).build();
-                providerFuture.get().bindToLifecycle(this, back, new Preview.Builder().build(), videoCapture);
+                Preview preview = new Preview.Builder().build();
+                preview.setSurfaceProvider(((PreviewView) findViewById(R.id.previewView)).getSurfaceProvider());
+                providerFuture.get().bindToLifecycle(this, back, preview, videoCapture);
             } catch (Exception e) {
                 Timber.tag(TAG).e(e, "startCamera");
             }

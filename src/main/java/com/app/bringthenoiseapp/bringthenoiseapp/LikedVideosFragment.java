@@ -74,14 +74,17 @@ public class LikedVideosFragment extends Fragment implements AdapterItemClickLis
     String videoType = "likedvideos";
 
     /**
-     * The framework uses this empty constructor when it recreates the fragment. The fields set by
-     * the other constructor are not restored then.
+     * The framework uses this empty constructor when it recreates the fragment. The profile id set
+     * by the other constructor comes back from the arguments in onCreate.
      */
     public LikedVideosFragment(){
     }
     public LikedVideosFragment(String getProfileId, String title, String from) {
         this.getProfileId = getProfileId;
         this.from = from;
+        Bundle arguments = new Bundle();
+        arguments.putString("profile_id", getProfileId);
+        setArguments(arguments);
     }
 
     @Override
@@ -93,6 +96,9 @@ public class LikedVideosFragment extends Fragment implements AdapterItemClickLis
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            getProfileId = getArguments().getString("profile_id");
+        }
         apiInterface = ApiClient.getClient().create(ApiInterface.class);
     }
 

@@ -1131,10 +1131,10 @@ public class StorageUtils {
         // Set up the projection (we only need the ID)
         String[] projection = { MediaStore.Images.Media._ID };
 
-        // Match on the relative path and display name
-        String selection = MediaStore.Images.Media.RELATIVE_PATH + " == ? AND " +
-                MediaStore.Images.Media.DISPLAY_NAME + " == ? or "+MediaStore.Images.Media.TITLE + " == ?";
-        String[] selectionArgs = new String[] { folderPath, mFileName };
+        // Match on the relative path, and on the display name or the title
+        String selection = MediaStore.Images.Media.RELATIVE_PATH + " == ? AND (" +
+                MediaStore.Images.Media.DISPLAY_NAME + " == ? or "+MediaStore.Images.Media.TITLE + " == ?)";
+        String[] selectionArgs = new String[] { folderPath, mFileName, mFileName };
 
         Uri queryUri = null;
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.Q) {

@@ -4,7 +4,17 @@ package androidx.camera.core;
 
 public final class Preview extends UseCase {
 
+    private SurfaceProvider surfaceProvider;
+
     private Preview() {
+    }
+
+    /** Where the camera picture would be drawn; this stand-in has no frames to hand it. */
+    public void setSurfaceProvider(SurfaceProvider surfaceProvider) {
+        this.surfaceProvider = surfaceProvider;
+    }
+
+    public interface SurfaceProvider {
     }
 
     public static final class Builder {

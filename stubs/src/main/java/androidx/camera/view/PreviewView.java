@@ -6,6 +6,8 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
+import androidx.camera.core.Preview;
+
 public class PreviewView extends FrameLayout {
 
     public PreviewView(Context context) {
@@ -18,5 +20,12 @@ public class PreviewView extends FrameLayout {
 
     public PreviewView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+    }
+
+    private final Preview.SurfaceProvider surfaceProvider = new Preview.SurfaceProvider() {
+    };
+
+    public Preview.SurfaceProvider getSurfaceProvider() {
+        return surfaceProvider;
     }
 }

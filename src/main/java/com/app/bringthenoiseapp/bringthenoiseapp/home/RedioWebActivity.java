@@ -114,7 +114,9 @@ public class RedioWebActivity extends BaseFragmentActivity {
                 // An even count means audio is playing, so this tap pauses it.
                 if (playorpause % 2 == 0) {
                     play.setBackground(getResources().getDrawable(R.drawable.play_btn));
-                    mediaPlayer.pause();
+                    // reset, not pause: a stream still buffering can't be paused, and the next
+                    // tap builds a new player anyway.
+                    mediaPlayer.reset();
                 } else {
                     // An odd count means stopped, so this tap builds a new player through
                     // playAudio.
@@ -138,21 +140,33 @@ public class RedioWebActivity extends BaseFragmentActivity {
     }
 
     /**
-     * Each call creates a new MediaPlayer. prepare() is synchronous and returns only once the
-     * stream is ready or has failed. An IOException is printed and execution continues to the
-     * toast.
+     * Each call releases the last MediaPlayer and creates a new one. prepareAsync() buffers the
+     * stream off the main thread; it starts, with its toast, once ready. A stream that fails goes
+     * back to the stopped state (play icon, odd count). An IOException is printed.
      */
     private void playAudio() {
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+        }
         mediaPlayer = new MediaPlayer();
         mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
+        mediaPlayer.setOnPreparedListener(mp -> {
+            mp.start();
+            Toast.makeText(RedioWebActivity.this, "Audio started playing..", Toast.LENGTH_SHORT).show();
+        });
+        mediaPlayer.setOnErrorListener((mp, what, extra) -> {
+            play.setBackground(getResources().getDrawable(R.drawable.play_btn));
+            if (playorpause % 2 == 0) {
+                playorpause++;
+            }
+            return true;
+        });
         try {
             mediaPlayer.setDataSource("http://samclient.spacialaudio.com/api/listen?sid=67654&rid=112979&f=aac,any&br=64000,any&m=sc");
-            mediaPlayer.prepare();
-            mediaPlayer.start();
+            mediaPlayer.prepareAsync();
         } catch (IOException e) {
             e.printStackTrace();
         }
-        Toast.makeText(RedioWebActivity.this, "Audio started playing..", Toast.LENGTH_SHORT).show();
         play.setEnabled(true);
     }
 
@@ -181,7 +195,7 @@ public class RedioWebActivity extends BaseFragmentActivity {
         // mediaPlayer stays null until the first play tap, so there is nothing to stop before
         // then.
         if (mediaPlayer != null) {
-            mediaPlayer.stop();
+            mediaPlayer.reset();
             play.setBackground(getResources().getDrawable(R.drawable.play_btn));
             // Moves an even (playing) count to odd, so the next tap starts playback and matches
             // the play icon set above.
@@ -216,6 +230,9 @@ public class RedioWebActivity extends BaseFragmentActivity {
 
     @Override
     protected void onDestroy() {
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+        }
         unregisterNetworkReceiver();
         super.onDestroy();
     }

@@ -293,6 +293,7 @@ public class FavSoundFragment extends Fragment implements AdapterItemClickListen
         } else {
             // When offline, the empty-state layout shows the no-internet text with its image
             // hidden. The loaded rows are left as they are.
+            mSwipeRefreshLayout.setEnabled(true);
             swipeRefresh(false);
             removeLoadMore();
             if (offset != 0) {

@@ -266,6 +266,7 @@ public class FavVideoFragment extends Fragment implements AdapterItemClickListen
                 }
             });
         } else {
+            mSwipeRefreshLayout.setEnabled(true);
             swipeRefresh(false);
             removeLoadMore();
             if (offset != 0)

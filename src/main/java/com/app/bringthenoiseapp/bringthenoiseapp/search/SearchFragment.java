@@ -349,7 +349,7 @@ public class SearchFragment extends Fragment implements OnNetworkChangedListener
                             }
                         } else if (response.body().getStatus().equalsIgnoreCase("accountblocked")) {
                             App.showErrorDialog(context, "Deactivated",
-                                    getString(R.string.account_deactivated_by_admin));
+                                    context.getString(R.string.account_deactivated_by_admin));
                         }
                     }
                     // The empty-state check runs after every response, including unsuccessful
@@ -360,6 +360,14 @@ public class SearchFragment extends Fragment implements OnNetworkChangedListener
                 @Override
                 public void onFailure(@NonNull Call<SearchPageResponse> call, Throwable t) {
                     swipeRefresh(false);
+                    // A failed next page drops its footer and steps back, so the next scroll asks
+                    // for that page again.
+                    if (offset != 0) {
+                        searchList.remove(searchList.size() - 1);
+                        searchAdapter.notifyItemRemoved(searchList.size());
+                        SearchFragment.this.offset -= 1;
+                        isLoading = false;
+                    }
                     call.cancel();
                     t.printStackTrace();
                     setNullLay(true);
@@ -383,7 +391,7 @@ public class SearchFragment extends Fragment implements OnNetworkChangedListener
         if (!flag) {
             if (searchList.size() == 0) {
                 nullImage.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.no_items));
-                nullText.setText(getString(R.string.no_broadcast_found));
+                nullText.setText(context.getString(R.string.no_broadcast_found));
                 nullLay.setVisibility(View.VISIBLE);
                 rvSearch.setVisibility(View.GONE);
             } else {
@@ -393,7 +401,7 @@ public class SearchFragment extends Fragment implements OnNetworkChangedListener
         } else {
             if (searchList.size() == 0) {
                 nullImage.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.no_items));
-                nullText.setText(getString(R.string.unable_to_reach_server));
+                nullText.setText(context.getString(R.string.unable_to_reach_server));
                 nullLay.setVisibility(View.VISIBLE);
                 rvSearch.setVisibility(View.GONE);
             } else {

@@ -1,13 +1,19 @@
 package com.app.bringthenoiseapp.bringthenoiseapp.profile;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.app.bringthenoiseapp.R;
 import com.app.bringthenoiseapp.TestBackend;
@@ -106,5 +112,31 @@ public class FavouritesActivityTest {
                 new Intent(RuntimeEnvironment.getApplication(), FavouritesActivity.class).putExtra("profile_id", me.id)).setup().recreate().get();
         RecyclerView sounds = page(activity, FavSoundFragment.class);
         Fixtures.await(() -> sounds.getAdapter().getItemCount() == 1);
+    }
+
+    @Test
+    public void aNextPageAskedOfflineLeavesPullToRefreshOn() throws Exception {
+        Store.User me = Fixtures.signedIn(server, "Commuter");
+        Store.Video video = Fixtures.video(server, Fixtures.user(server, "Maker"), "one", null);
+        synchronized (server.store) {
+            me.favVideos.add(video.id);
+        }
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = cm.getActiveNetworkInfo();
+        // the network goes while the first page is on its way; the next page is asked for offline
+        TestBackend.answerOnMainLooper((path, form) -> {
+            if (path.equals("getfavvideos")) shadowOf(cm).setActiveNetworkInfo(null);
+        });
+        try {
+            FavouritesActivity activity = Robolectric.buildActivity(FavouritesActivity.class,
+                    new Intent(RuntimeEnvironment.getApplication(), FavouritesActivity.class).putExtra("profile_id", me.id)).setup().get();
+            RecyclerView videos = page(activity, FavVideoFragment.class);
+            Fixtures.await(() -> videos.getAdapter().getItemCount() == 1);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(1, videos.getAdapter().getItemCount());
+            assertTrue(((SwipeRefreshLayout) videos.getParent()).isEnabled());
+        } finally {
+            shadowOf(cm).setActiveNetworkInfo(online);
+        }
     }
 }

@@ -134,6 +134,21 @@ public class ProfilesTest {
     }
 
     @Test
+    public void anotherUsersVideosStayTheirsAfterRecreation() throws Exception {
+        Store.Video theirs = Fixtures.video(server, other, "their first", null);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OthersProfileActivity.class).putExtra("user_id", other.id);
+        OthersProfileActivity activity = Robolectric.buildActivity(OthersProfileActivity.class, intent).setup().recreate().get();
+        RecyclerView grid = TestBackend.await(() -> {
+            RecyclerView r = activity.findViewById(R.id.recyclerView);
+            return r != null && r.getChildCount() == 1 ? r : null;
+        });
+        grid.getChildAt(0).findViewById(R.id.itemLay).performClick();
+        Intent feed = shadowOf(activity).getNextStartedActivity();
+        assertEquals(theirs.id, feed.getStringExtra("video_id"));
+        assertEquals(other.id, feed.getStringExtra("tag_id"));
+    }
+
+    @Test
     public void myProfileShowsMyVideosToOpenAndEdits() throws Exception {
         Store.Video mine = Fixtures.video(server, me, "my first", null);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MyProfileActivity.class)

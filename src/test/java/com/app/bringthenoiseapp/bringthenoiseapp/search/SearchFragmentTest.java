@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.bringthenoiseapp.R;
 import com.app.bringthenoiseapp.TestBackend;
+import com.app.bringthenoiseapp.bringthenoiseapp.Fixtures;
 import com.app.bringthenoiseapp.bringthenoiseapp.MultipleVideoActivity;
 import com.app.bringthenoiseapp.bringthenoiseapp.MusicListActivity;
 import com.app.bringthenoiseapp.bringthenoiseapp.UsersAdapter;
@@ -35,6 +36,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.io.IOException;
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 /** The search tab: its sections load from the backend, and a user follows and opens from them. */
 @RunWith(RobolectricTestRunner.class)
@@ -152,5 +159,40 @@ public class SearchFragmentTest {
         RecyclerView rvSearch = fragment.requireView().findViewById(R.id.rvSearch);
         TestBackend.await(() -> section(rvSearch, UsersAdapter.class));
         assertEquals(View.GONE, fragment.requireView().findViewById(R.id.nullLay).getVisibility());
+    }
+
+    @Test
+    public void aFailedPageIsAskedAgainAndAFailureAfterLeavingIsHarmless() throws Exception {
+        List<String> offsets = new CopyOnWriteArrayList<>();
+        AtomicBoolean down = new AtomicBoolean();
+        TestBackend.answerOnMainLooper((path, form) -> {
+            if (!path.equals("searchlist")) return;
+            for (int i = 0; i < form.size(); i++) if (form.name(i).equals("offset")) offsets.add(form.value(i));
+            if (down.get() || offsets.size() == 2) throw new IOException("network error");
+        });
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        SearchFragment fragment = open(host);
+        RecyclerView rvSearch = fragment.requireView().findViewById(R.id.rvSearch);
+        Fixtures.await(() -> rvSearch.getAdapter().getItemCount() > 0);
+        int rows = rvSearch.getAdapter().getItemCount();
+        // down to the first page's end: the next page is asked for and fails, and its footer goes
+        rvSearch.scrollToPosition(rows - 1);
+        Fixtures.await(() -> offsets.size() == 2 && rvSearch.getAdapter().getItemCount() == rows);
+        // scrolled up and down again: the same page is asked for again
+        rvSearch.scrollToPosition(0);
+        shadowOf(Looper.getMainLooper()).idle();
+        rvSearch.scrollToPosition(rows - 1);
+        Fixtures.await(() -> offsets.size() == 3);
+        assertEquals(Arrays.asList("0", "1", "1"), offsets);
+
+        // left before its first page fails: the failure comes after the page is gone
+        down.set(true);
+        SearchFragment left = open(host);
+        host.getSupportFragmentManager().beginTransaction().remove(left).commitNow();
+        TestBackend.await(() -> offsets.size() == 4 ? true : null);
+        for (int i = 0; i < 25; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
     }
 }
