@@ -4,14 +4,11 @@ package androidx.camera.core;
 
 public final class Preview extends UseCase {
 
-    private SurfaceProvider surfaceProvider;
-
     private Preview() {
     }
 
     /** Where the camera picture would be drawn; this stand-in has no frames to hand it. */
     public void setSurfaceProvider(SurfaceProvider surfaceProvider) {
-        this.surfaceProvider = surfaceProvider;
     }
 
     public interface SurfaceProvider {
