@@ -67,11 +67,11 @@ public class HomeFragmentTest {
         }
     }
 
-    /** The row at position once the feed shows it. */
+    /** The row at position once the feed shows it, not the loader row that stands there while a page loads. */
     public static View row(RecyclerView feed, int position) throws InterruptedException {
         return await(() -> {
             RecyclerView.ViewHolder holder = feed.findViewHolderForAdapterPosition(position);
-            return holder == null ? null : holder.itemView;
+            return holder == null || holder.itemView.findViewById(R.id.loadMoreProgress) != null ? null : holder.itemView;
         });
     }
 
