@@ -189,7 +189,7 @@ public class SearchFragmentTest {
         down.set(true);
         SearchFragment left = open(host);
         host.getSupportFragmentManager().beginTransaction().remove(left).commitNow();
-        TestBackend.await(() -> offsets.size() == 4 ? true : null);
+        Fixtures.await(() -> offsets.size() == 4);
         for (int i = 0; i < 25; i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
