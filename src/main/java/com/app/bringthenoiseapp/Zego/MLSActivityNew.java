@@ -3098,11 +3098,13 @@ public class MLSActivityNew extends BaseFragmentActivity
     }
 
     /**
-     * Each call inflates a new bottom sheet and resets the tap count. The sheet is shown only when
-     * the current user differs from selected_userId_forGift, so it never opens for that same user.
+     * Each call inflates a new bottom sheet and resets the tap count and the chosen gift. The sheet
+     * is shown only when the current user differs from selected_userId_forGift, so it never opens
+     * for that same user.
      */
     public void openGiftDialog(String userId_forGift) {
         touch_count = 0;
+        finalGiftPosition = -1;
         View view = getLayoutInflater().inflate(R.layout.mls_layout_send_gift, null);
         bottomDialogForGift = new BottomSheetDialog(this, R.style.BottomHashTagDialogNew);
         bottomDialogForGift.setContentView(view);

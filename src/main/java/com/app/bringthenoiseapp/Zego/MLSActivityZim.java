@@ -2809,6 +2809,7 @@ public class MLSActivityZim extends BaseFragmentActivity implements View.OnClick
             if (status.equals("accept") && userType.equals("host")) {
 
                 from = "cohost";
+                user_type = "cohost";
                 // The device stops playing remote streams before it opens its own camera and
                 // microphone and starts publishing.
                 unSubscribeStream();
@@ -3127,8 +3128,8 @@ public class MLSActivityZim extends BaseFragmentActivity implements View.OnClick
         JSONObject jsonObject = new JSONObject();
         try {
 
-            // isUserJoined is not changed in this method. It only chooses which join type the
-            // server receives.
+            // isUserJoined chooses which join type the server receives, and is set once a join
+            // has gone out.
             if (isUserJoined) {
                 jsonObject.put(Constants.TAG_TYPE, "oldUserJoined");
             } else {
@@ -3144,6 +3145,7 @@ public class MLSActivityZim extends BaseFragmentActivity implements View.OnClick
             if (mSocket.connected()) {
                 Log.d("MLS", "sendUserJoined: "+new Gson().toJson(jsonObject));
                 mSocket.emit("_sendMsg", jsonObject);
+                isUserJoined = true;
                 // The data request is only sent once the join message has gone out. requestData
                 // itself does nothing when the current user is the host.
                 requestData(hostId);
@@ -3249,9 +3251,10 @@ public class MLSActivityZim extends BaseFragmentActivity implements View.OnClick
     }
 
     public void openGiftDialog(String selectedName) {
-        // The tap count is cleared each time the dialog opens, so counts never carry over between
-        // dialogs.
+        // The tap count and the chosen gift are cleared each time the dialog opens, so neither
+        // carries over between dialogs.
         touch_count = 0;
+        finalGiftPosition = -1;
         View view = getLayoutInflater().inflate(R.layout.mls_layout_send_gift, null);
 
         bottomDialogForGift = new BottomSheetDialog(this, R.style.BottomHashTagDialogNew);

@@ -207,7 +207,7 @@ public class CoHostTest {
         assertFalse(micMuted());
     }
 
-    private static boolean micMuted() throws Exception {
+    static boolean micMuted() throws Exception {
         Field f = ZegoExpressEngine.class.getDeclaredField("microphoneMuted");
         f.setAccessible(true);
         return f.getBoolean(ZegoExpressEngine.getEngine());

@@ -110,6 +110,8 @@ public class PkLiveStreamingActivityTest {
 
         viewer.findViewById(R.id.img_hearty).performClick();
         assertEquals("1", hostDevice.await("liked").getString("total_like_count"));
+        // the viewer joined once, though the server's "duration" came after the join had gone out
+        assertEquals(1, hostDevice.received.stream().filter(m -> "joined".equals(m.optString("type"))).count());
 
         viewer.findViewById(R.id.btnGift).performClick();
         Dialog gifts = ShadowDialog.getLatestDialog();
@@ -121,6 +123,40 @@ public class PkLiveStreamingActivityTest {
             assertEquals(1, server.store.streams.get(name).likes);
         }
         assertEquals(99f, GetSet.getGems(), 0f);
+    }
+
+    @Test
+    public void aGiftRefusedForWantOfGemsIsNotSentAgainFromANewSheet() throws Exception {
+        synchronized (server.store) {
+            user.gems = 3;
+        }
+        PkLiveStreamingActivity viewer = watch();
+        viewer.findViewById(R.id.btnGift).performClick();
+        Dialog gifts = ShadowDialog.getLatestDialog();
+        for (int i = 0; i < 5; i++) {
+            LiveTestSupport.rowShowing(gifts.findViewById(R.id.recycler_gifts), "Rose").findViewById(R.id.itemLay).performClick();
+        }
+        gifts.findViewById(R.id.tv_send_gift).performClick();
+        await(() -> "Insufficient gems".equals(ShadowToast.getTextOfLatestToast()) ? true : null);
+
+        viewer.findViewById(R.id.btnGift).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_send_gift).performClick();
+        assertEquals(viewer.getString(R.string.text_select_gift), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aViewerWhoTakesTheHostsInviteIsMutedWhileInTheBackground() throws Exception {
+        GetSet.setPremiumMember("true");
+        PkLiveStreamingActivity viewer = watch();
+        hostDevice.emit("_sendMsg", "type", "handraise", "user_type", "host", "user_id", user.id, "host_id", host.id,
+                "user_name", user.userName, "stream_name", name, "user_image", "", "pos", "");
+        String invite = " " + viewer.getString(R.string.text_send_request) + user.userName + " " + viewer.getString(R.string.text_live_video);
+        LiveTestSupport.rowShowing(viewer.findViewById(R.id.rv_comments), invite).findViewById(R.id.txt_request_to_join).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.txt_accept).performClick();
+        assertEquals(user.id, hostDevice.await("handraise_accepted").getString("user_id"));
+        viewer.onPause();
+        assertTrue(CoHostTest.micMuted());
+        viewer.onResume();
     }
 
     @Test
