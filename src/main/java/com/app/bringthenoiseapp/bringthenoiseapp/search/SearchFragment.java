@@ -447,7 +447,7 @@ public class SearchFragment extends Fragment implements OnNetworkChangedListener
 
     @Override
     public void onNetworkChanged(Boolean isConnected) {
-        if (isConnected && searchList.size() == 0) {
+        if (isConnected) {
             if (nullLay != null && nullLay.getVisibility() == View.VISIBLE) {
                 offset = 0;
                 getSearchList(offset);

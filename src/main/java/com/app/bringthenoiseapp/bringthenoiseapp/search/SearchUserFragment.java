@@ -208,6 +208,7 @@ public class SearchUserFragment extends Fragment implements Observer, AdapterIte
     @Override
     public void update(Observable observable, Object o) {
         usersList.clear();
+        itemAdapter.notifyDataSetChanged();
         swipeRefresh(true);
     }
 

@@ -27,6 +27,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.io.IOException;
+import java.util.concurrent.atomic.AtomicBoolean;
+
 /** The search screen: a typed query lists matching users and videos; follow and open from them. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchActivityTest {
@@ -65,6 +68,23 @@ public class SearchActivityTest {
         for (Fragment f : activity.getSupportFragmentManager().getFragments())
             if (page.isInstance(f) && f.getView() != null) return f.requireView().findViewById(R.id.recyclerView);
         return null;
+    }
+
+    @Test
+    public void aNewQueryThatFailsShowsNoUsersOfTheOldOne() throws Exception {
+        AtomicBoolean down = new AtomicBoolean();
+        TestBackend.answerOnMainLooper((path, form) -> {
+            if (down.get() && path.equals("searchuser")) throw new IOException("network error");
+        });
+        SearchActivity activity = Robolectric.buildActivity(SearchActivity.class).setup().get();
+        EditText search = activity.findViewById(R.id.edtSearch);
+        search.setText(zed.userName);
+        RecyclerView users = results(activity, SearchUserFragment.class);
+        TestBackend.await(() -> users.getChildCount() == 1 ? true : null);
+
+        down.set(true);
+        search.setText(zed.userName + "x");
+        TestBackend.await(() -> users.getChildCount() == 0 ? true : null);
     }
 
     @Test

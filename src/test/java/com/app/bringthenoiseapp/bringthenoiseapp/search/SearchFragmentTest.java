@@ -159,6 +159,15 @@ public class SearchFragmentTest {
         RecyclerView rvSearch = fragment.requireView().findViewById(R.id.rvSearch);
         TestBackend.await(() -> section(rvSearch, UsersAdapter.class));
         assertEquals(View.GONE, fragment.requireView().findViewById(R.id.nullLay).getVisibility());
+
+        // offline at the list's end: the next page shows the notice over the loaded sections, and
+        // the returning network brings them back
+        shadowOf(cm).setActiveNetworkInfo(null);
+        rvSearch.scrollToPosition(rvSearch.getAdapter().getItemCount() - 1);
+        Fixtures.await(() -> rvSearch.getVisibility() == View.GONE);
+        shadowOf(cm).setActiveNetworkInfo(online);
+        fragment.onNetworkChanged(true);
+        Fixtures.await(() -> rvSearch.getVisibility() == View.VISIBLE);
     }
 
     @Test
