@@ -3884,6 +3884,9 @@ public class MLSActivityNew extends BaseFragmentActivity
                 final HashMap<String, String> map = commentList.get(position);
 
                 cohostRequestViewHolder.txt_content.setText(" " + getString(R.string.text_send_request) + map.get(Constants.TAG_USER_NAME) + " " + getString(R.string.text_live_video));
+                // The answer is kept with the row, as a reused view still shows the label of its
+                // last row.
+                cohostRequestViewHolder.txt_request_to_join.setText(map.get("answer"));
                 cohostRequestViewHolder.itemLay.setVisibility(View.VISIBLE);
                 Glide.with(MLSActivityNew.this)
                         .load(map.get(Constants.TAG_USER_IMAGE))
@@ -3944,6 +3947,7 @@ public class MLSActivityNew extends BaseFragmentActivity
                                     // The sheet is closed before the state changes, so the rebind
                                     // below happens behind it.
                                     bottomDialogAccept.dismiss();
+                                    map.put("answer", getString(R.string.text_rejected));
                                     cohostRequestViewHolder.txt_request_to_join.setText(getString(R.string.text_rejected));
                                     // This rebinds every row, not just this one.
                                     notifyDataSetChanged();
@@ -3971,6 +3975,7 @@ public class MLSActivityNew extends BaseFragmentActivity
                                         // The button text is set to accepted before the
                                         // confirmation is sent, which blocks a second accept
                                         // through the check above.
+                                        map.put("answer", getString(R.string.text_accepted));
                                         cohostRequestViewHolder.txt_request_to_join.setText(getString(R.string.text_accepted));
                                         notifyDataSetChanged();
                                         sendConfirmationToCohost(map.get("user_id"), map.get(Constants.TAG_USER_NAME),

@@ -5123,6 +5123,9 @@ public class MLSActivityZim extends BaseFragmentActivity implements View.OnClick
                 // The text starts with a space, and the user name follows text_send_request with
                 // no space between them.
                 holder1.txt_content.setText(" " + getString(R.string.text_send_request) + hashMap.get(Constants.TAG_USER_NAME) + " " + getString(R.string.text_live_video));
+                // The answer is kept with the row, as a reused view still shows the label of its
+                // last row.
+                holder1.txt_request_to_join.setText(hashMap.get("answer"));
                 holder1.itemLay.setVisibility(View.VISIBLE);
                 Glide.with(MLSActivityZim.this).load(hashMap.get(Constants.TAG_USER_IMAGE))
                         .error(R.drawable.default_profile_image)
@@ -5179,6 +5182,7 @@ public class MLSActivityZim extends BaseFragmentActivity implements View.OnClick
                                     // The label is set before notifyDataSetChanged so the decided
                                     // state shows at once. The row position is sent as a decimal
                                     // string, for example 4 becomes "4".
+                                    hashMap.put("answer", getString(R.string.text_rejected));
                                     holder1.txt_request_to_join.setText(getString(R.string.text_rejected));
                                     notifyDataSetChanged();
                                     sendConfirmationToCohost(hashMap.get("user_id"), hashMap.get(Constants.TAG_USER_NAME), "reject", hashMap.get("user_type"), "" + position);
@@ -5195,6 +5199,7 @@ public class MLSActivityZim extends BaseFragmentActivity implements View.OnClick
                                     // label stays unchanged, so the request can be opened again
                                     // after a purchase.
                                     if (streamType.equalsIgnoreCase("single") || (GetSet.getPremiumMember() != null && GetSet.getPremiumMember().equals("true"))) {
+                                        hashMap.put("answer", getString(R.string.text_accepted));
                                         holder1.txt_request_to_join.setText(getString(R.string.text_accepted));
                                         notifyDataSetChanged();
                                         // Same call as the reject path, differing only in the

@@ -103,7 +103,9 @@ public class CoHostTest {
         RecyclerView comments = live.findViewById(R.id.rv_comments);
         await(() -> comments.getAdapter().getItemCount() > request ? true : null);
         comments.scrollToPosition(request);
-        LiveTestSupport.laidOut(comments).findViewHolderForAdapterPosition(request).itemView.findViewById(R.id.txt_request_to_join).performClick();
+        android.widget.TextView label = LiveTestSupport.laidOut(comments).findViewHolderForAdapterPosition(request).itemView.findViewById(R.id.txt_request_to_join);
+        assertEquals("", label.getText().toString());
+        label.performClick();
         Dialog sheet = ShadowDialog.getLatestDialog();
         sheet.findViewById(choice).performClick();
         assertEquals(text, ((android.widget.TextView) LiveTestSupport.laidOut(comments).findViewHolderForAdapterPosition(request)
@@ -125,9 +127,17 @@ public class CoHostTest {
         guestDevice.emit("_sendMsg", raiseHand);
         answer(live, guest, R.id.txt_cancel, 0);
         assertEquals(guest.id, guestDevice.await("handraise_cancel").getString("user_id"));
+        // the chat goes on until the refused request's row has scrolled away
+        RecyclerView comments = live.findViewById(R.id.rv_comments);
+        for (int i = 1; i <= 20; i++) {
+            guestDevice.emit("_sendMsg", "type", "text", "user_id", guest.id, "user_name", guest.userName, "stream_name", name, "message", "line " + i);
+            int rows = i + 1;
+            await(() -> comments.getAdapter().getItemCount() == rows ? true : null);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        }
 
         guestDevice.emit("_sendMsg", raiseHand);
-        answer(live, guest, R.id.txt_accept, 1);
+        answer(live, guest, R.id.txt_accept, 21);
         assertEquals(guest.id, guestDevice.await("handraise_accepted").getString("user_id"));
         // the guest's device goes on air
         guestDevice.emit("_sendMsg", "type", "newcohostjoin", "user_id", guest.id, "user_name", guest.userName, "stream_name", name, "host_id", host.id);
